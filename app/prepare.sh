@@ -1,10 +1,10 @@
 #!/usr/bin/env bash
-# Copies the first commit's sources into target/src, less the files listed in excluded.txt
-# (those that do not compile yet; the list shrinks as their gaps are filled).
+# Copies the sources (the first commit's src/main/java and the stand-ins in stubs/java) into target/src, less the
+# files listed in excluded.txt (those that do not compile yet; the list shrinks as their gaps are filled).
 set -euo pipefail
-cd "$(dirname "$0")"
-rm -rf target/src; mkdir -p target/src
-(cd ../src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort) > target/all-sources.txt
-grep -v '^#' excluded.txt | sed '/^$/d' | sort > target/excluded-sorted.txt || true
-comm -23 target/all-sources.txt target/excluded-sorted.txt > target/included.txt
-(cd ../src/main/java && tar cf - -T ../../../app/target/included.txt) | (cd target/src && tar xf -)
+cd "$(dirname "$0")/.."
+rm -rf app/target/src; mkdir -p app/target/src
+find src/main/java stubs/java -type f \( -name '*.java' -o -name '*.kt' \) | sort > app/target/all-sources.txt
+grep -v '^#' app/excluded.txt | sed '/^$/d' | sort > app/target/excluded-sorted.txt || true
+comm -23 app/target/all-sources.txt app/target/excluded-sorted.txt > app/target/included.txt
+while read -r f; do d=app/target/src/${f#*/java/}; mkdir -p "$(dirname "$d")"; cp "$f" "$d"; done < app/target/included.txt

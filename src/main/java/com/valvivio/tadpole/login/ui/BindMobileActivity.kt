@@ -11,7 +11,7 @@ import com.valvivio.tadpole.biz_login.databinding.LoginActivityBindingMobileBind
 import com.valvivio.tadpole.login.viewmodle.BindPhoneVM
 import com.valvivio.tadpole.login.viewmodle.BindType
 
-@Route(path = "/login/binding/mobile")
+@Route(path = "/login/bind_phone")
 class BindMobileActivity : BaseBindingActivity<LoginActivityBindingMobileBinding>() {
 
     @JvmField

@@ -18,6 +18,11 @@ import com.valvivio.tadpole.biz_login.databinding.LoginActivityPasswordBinding
 import com.valvivio.tadpole.login.viewmodle.PasswordLoginVM
 import com.noober.background.view.BLButton
 import com.sdk.socialize.bean.SHARE_PLATFORM
+import android.widget.TextView
+import com.jalleto.dianbo.module.common.base.PromotionDetailActivity
+import com.jalleto.dianbo.module.common.utils.Constants
+import com.valvivio.lib_ui.rich.ClickableInfo
+import com.valvivio.lib_ui.rich.setClickText
 
 @Route(path = "/login/password")
 class PasswordLoginActivity : BaseBindingActivity<LoginActivityPasswordBinding>(),
@@ -76,5 +81,22 @@ class PasswordLoginActivity : BaseBindingActivity<LoginActivityPasswordBinding>(
             }
         }
     }
+
+}
+
+/**
+ * Turns the two bracketed titles into links; each opens its URL in PromotionDetailActivity with
+ * the text view's context.
+ */
+fun initInstructions(textView: TextView) {
+    val clickableInfos = listOf(
+        ClickableInfo("《用户协议》") {
+            PromotionDetailActivity.start(textView.context, Constants.USER_AGREEN_URL, null)
+        },
+        ClickableInfo("《隐私政策》") {
+            PromotionDetailActivity.start(textView.context, Constants.SECRET_URL, null)
+        })
+
+    textView.setClickText(clickableInfos)
 
 }

@@ -58,7 +58,7 @@ abstract class SwipeBackBaseActivity : AppCompatActivity(), View.OnClickListener
         super.onDestroy()
         // Cancels requests tagged with this class's simple name. Subclasses return false to keep
         // them running after destroy.
-        if (isCancel) {
+        if (isCancel()) {
             RxHttpUtils.cancel(this.javaClass.simpleName)
         }
         ActivityStackManager.getInstance().popActivityToStack(this)
@@ -130,8 +130,7 @@ abstract class SwipeBackBaseActivity : AppCompatActivity(), View.OnClickListener
         }
 
     //是否要cancel
-    open val isCancel: Boolean
-        get() = true
+    open fun isCancel(): Boolean = true
 
     //是否选中edittext时，触摸其他区域隐藏键盘
     open val isTouchShouldHideInput: Boolean

@@ -62,6 +62,9 @@ public abstract class APIManager {
             ROOT_HOST = ROOT_TEST;
 
         }
+        // 系统属性可把 API 与 H5 根地址指向本机的替代服务（运行与测试用）
+        HOST = System.getProperty("dianbo.api.host", HOST);
+        HOST_H5 = System.getProperty("dianbo.h5.host", HOST_H5);
     }
 
     public static String getHost() {

@@ -1,0 +1,14 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import java.util.Map;
+
+/** Route table of the "main" group, in the form the ARouter compiler writes for a build. */
+public class ARouter$$Group$$main implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/main/home", RouteMeta.build(RouteType.ACTIVITY, com.jalleto.dianbo.MainActivity.class, "/main/home", "main", null, -1, -2147483648));
+  }
+}

@@ -1,0 +1,38 @@
+package com.jalleto.dianbo.module.common.adapter;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.jalleto.dianbo.module.common.R;
+import com.jalleto.dianbo.module.common.adapter.multiadapter.BaseQuickAdapter;
+import com.jalleto.dianbo.module.common.adapter.multiadapter.BaseViewHolder;
+import com.jalleto.dianbo.module.common.bindingconfig.BindingConfig;
+import com.jalleto.dianbo.module.common.databinding.OrderItemListBinding;
+import com.jalleto.dianbo.module.common.models.OrderModel;
+import com.jalleto.dianbo.module.common.utils.StringUtils;
+
+import java.util.List;
+
+/**
+ * Order list rows (order_item_list): lawyer, goods cover, name, categories, total price and status.
+ * Taps on the lawyer name, avatar or VIP icon go to the item-child listener.
+ */
+public class OrderAdapter extends BaseQuickAdapter<OrderModel, BaseViewHolder> {
+
+    public OrderAdapter(List<OrderModel> data) {
+        super(R.layout.order_item_list, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, OrderModel item) {
+        OrderItemListBinding binding = DataBindingUtil.bind(helper.itemView);
+        if (binding != null) {
+            binding.itemTvGuideName.setText(item.getRealname());
+            binding.itemTvGoodsName.setText(item.getGoods_name());
+            binding.itemTvGoodsAtts.setText((item.getFirst_category_str() + " " + item.getSecond_category_str()).trim());
+            binding.itemTvPrice.setText(StringUtils.priceFormat(item.getNum() * item.getPrice(), true));
+            binding.itemTvOrderStatus.setText(item.getStatus_desc());
+            BindingConfig.loadImage(binding.rbImage, item.getGoods_cover_image(), 0, false);
+        }
+        helper.addOnClickListener(R.id.item_tv_guide_name, R.id.item_guide_iv, R.id.iv_vip_icon);
+    }
+}

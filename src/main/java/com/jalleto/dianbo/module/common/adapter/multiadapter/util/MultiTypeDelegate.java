@@ -1,0 +1,28 @@
+package com.jalleto.dianbo.module.common.adapter.multiadapter.util;
+
+import android.util.SparseIntArray;
+
+import java.util.List;
+
+/**
+ * Maps each row to a view type and each view type to a layout.
+ */
+public abstract class MultiTypeDelegate<T> {
+    private final SparseIntArray layouts = new SparseIntArray();
+
+    public final int getDefItemViewType(List<T> data, int position) {
+        T item = data.get(position);
+        return item != null ? getItemType(item) : 0;
+    }
+
+    protected abstract int getItemType(T t);
+
+    public final int getLayoutId(int viewType) {
+        return layouts.get(viewType);
+    }
+
+    public MultiTypeDelegate<T> registerItemType(int type, int layoutResId) {
+        layouts.put(type, layoutResId);
+        return this;
+    }
+}

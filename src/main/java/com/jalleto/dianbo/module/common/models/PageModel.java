@@ -1,0 +1,34 @@
+package com.jalleto.dianbo.module.common.models;
+
+import java.io.Serializable;
+
+/**
+ * 分页数据：列表在 data（或 items），nextPage 为 0 表示没有下一页
+ */
+public class PageModel<T> implements Serializable {
+    private int current_page;
+    private int last_page;
+    private int nextPage;
+    private T data;
+    private T items;
+
+    public int getCurrent_page() {
+        return current_page;
+    }
+
+    public int getLast_page() {
+        return last_page;
+    }
+
+    public int getNextPage() {
+        return nextPage;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public T getItems() {
+        return items;
+    }
+}

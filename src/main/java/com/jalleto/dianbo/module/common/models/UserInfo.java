@@ -1,0 +1,22 @@
+package com.jalleto.dianbo.module.common.models;
+
+/**
+ * 刷新后的用户资料（昵称、头像、用户编号）
+ */
+public class UserInfo {
+    private String nickname;
+    private String avatar;
+    private String userNo;
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+
+    public void setUserNo(String userNo) {
+        this.userNo = userNo;
+    }
+}

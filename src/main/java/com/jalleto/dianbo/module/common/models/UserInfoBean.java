@@ -1,0 +1,57 @@
+package com.jalleto.dianbo.module.common.models;
+
+import java.io.Serializable;
+
+/**
+ * 我的信息接口（tadpole/user/mine）返回
+ */
+public class UserInfoBean implements Serializable {
+    private String id;
+    private String token;
+    private String head;
+    private String name;
+    private String number;
+    private String phone;
+    private Integer gender;
+    private boolean fill;
+    private boolean isVip;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getHead() {
+        return head;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getNumber() {
+        return number;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public Integer getGender() {
+        return gender;
+    }
+
+    /**
+     * 是否已填写推广码
+     */
+    public boolean isFill() {
+        return fill;
+    }
+
+    public boolean isVip() {
+        return isVip;
+    }
+}

@@ -1,0 +1,32 @@
+package com.jalleto.dianbo.module.common.utils;
+
+import java.lang.reflect.Array;
+import java.util.Collection;
+import java.util.Map;
+
+/**
+ * 判空工具
+ */
+public class EmptyUtil {
+
+    /**
+     * null、空字符序列、空集合、空 Map、空数组为空
+     */
+    public static boolean isEmpty(Object obj) {
+        if (obj == null) return true;
+        if (obj instanceof CharSequence) return ((CharSequence) obj).length() == 0;
+        if (obj instanceof Collection) return ((Collection<?>) obj).isEmpty();
+        if (obj instanceof Map) return ((Map<?, ?>) obj).isEmpty();
+        if (obj.getClass().isArray()) return Array.getLength(obj) == 0;
+        return false;
+    }
+
+    public static boolean isNotEmpty(Object obj) {
+        return !isEmpty(obj);
+    }
+
+    public static <T> T checkNotNull(T obj) {
+        if (obj == null) throw new NullPointerException();
+        return obj;
+    }
+}

@@ -1,0 +1,30 @@
+package com.jalleto.dianbo.module.common.utils;
+
+/**
+ * EventBus 事件：事件码 + 携带数据
+ */
+public class Event<T> {
+    private int eventCode;
+    private T data;
+
+    public Event(int eventCode) {
+        this.eventCode = eventCode;
+    }
+
+    public Event(int eventCode, T data) {
+        this.eventCode = eventCode;
+        this.data = data;
+    }
+
+    public int getEventCode() {
+        return eventCode;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,72 @@
+package com.valvivio.tadpole.biz_home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valvivio.tadpole.biz_home.R;
+
+public abstract class HomeAdapterSearchLawFirmBinding extends ViewDataBinding {
+  @NonNull
+  public final com.makeramen.roundedimageview.RoundedImageView ivLawFirmLogo;
+
+  @NonNull
+  public final android.widget.TextView tvLawFirmAddress;
+
+  @NonNull
+  public final android.widget.TextView tvLawFirmName;
+
+  @Bindable
+  protected com.jalleto.dianbo.module.common.models.LawFirmInfoModel mBean;
+
+  protected HomeAdapterSearchLawFirmBinding(Object _bindingComponent, View _root, int _localFieldCount, com.makeramen.roundedimageview.RoundedImageView ivLawFirmLogo, android.widget.TextView tvLawFirmAddress, android.widget.TextView tvLawFirmName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivLawFirmLogo = ivLawFirmLogo;
+    this.tvLawFirmAddress = tvLawFirmAddress;
+    this.tvLawFirmName = tvLawFirmName;
+  }
+
+  public abstract void setBean(@Nullable com.jalleto.dianbo.module.common.models.LawFirmInfoModel bean);
+
+  @Nullable
+  public com.jalleto.dianbo.module.common.models.LawFirmInfoModel getBean() {
+    return mBean;
+  }
+
+  @NonNull
+  public static HomeAdapterSearchLawFirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeAdapterSearchLawFirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HomeAdapterSearchLawFirmBinding>inflateInternal(inflater, R.layout.home_adapter_search_law_firm, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HomeAdapterSearchLawFirmBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeAdapterSearchLawFirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<HomeAdapterSearchLawFirmBinding>inflateInternal(inflater, R.layout.home_adapter_search_law_firm, null, false, component);
+  }
+
+  public static HomeAdapterSearchLawFirmBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HomeAdapterSearchLawFirmBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HomeAdapterSearchLawFirmBinding)bind(component, view, R.layout.home_adapter_search_law_firm);
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Android data-binding runtime (androidx.databinding), not served by any registry.
+package androidx.databinding;
+
+public interface DataBindingComponent {
+}

@@ -1,0 +1,28 @@
+// Stand-in for TakePhoto's (com.jph.takephoto) InvokeParam: one call on the TakePhoto proxy, kept so it can be run again once permissions are granted.
+package com.jph.takephoto.model;
+
+import java.lang.reflect.Method;
+
+public class InvokeParam {
+    private final Object proxy;
+    private final Method method;
+    private final Object[] args;
+
+    public InvokeParam(Object proxy, Method method, Object[] args) {
+        this.proxy = proxy;
+        this.method = method;
+        this.args = args;
+    }
+
+    public Object getProxy() {
+        return proxy;
+    }
+
+    public Method getMethod() {
+        return method;
+    }
+
+    public Object[] getArgs() {
+        return args;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Aliyun one-key login's TokenResultListener (number-auth SDK not served).
+package com.mobile.auth.gatewayauth;
+
+public interface TokenResultListener {
+    void onTokenSuccess(String ret);
+
+    void onTokenFailed(String ret);
+}
