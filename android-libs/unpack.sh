@@ -5,7 +5,7 @@ cd "$(dirname "$0")/target"
 rm -rf aar; mkdir -p aar classes
 for f in aars/*.aar; do
   n=$(basename "$f" .aar); mkdir -p aar/$n; (cd aar/$n && unzip -qo ../../$f)
-  if [ -f aar/$n/classes.jar ]; then (cd classes && unzip -qo ../aar/$n/classes.jar -x 'META-INF/*' 2>/dev/null || true); fi
+  if [ -f aar/$n/classes.jar ]; then (cd classes && unzip -qo ../aar/$n/classes.jar -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 2>/dev/null || true); fi
   # aapt1 reads <item type="id"> where newer libraries write <id>
   if [ -d aar/$n/res ]; then find aar/$n/res -name '*.xml' -path '*values*' -exec sed -i -E 's#<id name="([^"]+)"( */>|>[^<]*</id>)#<item type="id" name="\1"/>#g' {} +; fi
 done

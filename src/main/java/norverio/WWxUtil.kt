@@ -161,7 +161,7 @@ object WWxUtil {
 
     private fun getMiniProgramObjectType(): Int {
         // Any build type other than RELEASE yields 2.
-        return when (AppConfig.getBuildType()) {
+        return when (AppConfig.buildType) {
             BuildType.RELEASE -> {
                 0
             }

@@ -6,9 +6,6 @@ import java.io.Serializable;
 public class ObservableLong extends BaseObservable implements Serializable {
     private long mValue;
 
-    public ObservableLong() {
-    }
-
     public ObservableLong(long value) {
         mValue = value;
     }

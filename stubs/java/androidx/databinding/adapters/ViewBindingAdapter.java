@@ -10,6 +10,11 @@ public class ViewBindingAdapter {
         view.setBackground(drawable);
     }
 
+    public static void setOnClick(View view, View.OnClickListener clickListener, boolean clickable) {
+        view.setOnClickListener(clickListener);
+        view.setClickable(clickable);
+    }
+
     public static void setPaddingLeft(View view, float padding) {
         view.setPadding(px(padding), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom());
     }

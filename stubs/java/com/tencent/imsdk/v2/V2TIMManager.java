@@ -1,6 +1,6 @@
 // Stand-in for Tencent IM SDK's V2TIMManager (IM SDK not served): an in-memory IM with no server. It keeps the
-// profiles and the C2C messages of every user who logged in on this device; login/logout always succeed and
-// every callback comes on the main thread, as with the real SDK.
+// profiles and the C2C messages of every user who logged in on this device and the members of each group (a group
+// is made by its first join); login/logout always succeed and every callback comes on the main thread, as with the real SDK.
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
@@ -8,8 +8,10 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class V2TIMManager {
     public static final int V2TIM_STATUS_LOGINED = 1;
@@ -20,6 +22,7 @@ public class V2TIMManager {
     private static Handler sMain;
     final List<V2TIMMessage> messages = new ArrayList<>();
     private final Map<String, V2TIMUserFullInfo> profiles = new HashMap<>();
+    private final Map<String, Set<String>> groups = new HashMap<>();
     private String loginUser;
 
     public static V2TIMManager getInstance() {
@@ -66,6 +69,28 @@ public class V2TIMManager {
 
     public int getLoginStatus() {
         return loginUser != null ? V2TIM_STATUS_LOGINED : V2TIM_STATUS_LOGOUT;
+    }
+
+    public void joinGroup(String groupID, String message, V2TIMCallback callback) {
+        if (loginUser == null) {
+            post(() -> callback.onError(6014, "not logged in"));
+            return;
+        }
+        groups.computeIfAbsent(groupID, k -> new HashSet<>()).add(loginUser);
+        success(callback);
+    }
+
+    public void quitGroup(String groupID, V2TIMCallback callback) {
+        Set<String> members = groups.get(groupID);
+        if (members != null) {
+            members.remove(loginUser);
+        }
+        success(callback);
+    }
+
+    boolean isMember(String groupID, String userID) {
+        Set<String> members = groups.get(groupID);
+        return members != null && members.contains(userID);
     }
 
     V2TIMUserFullInfo profile(String userID) {

@@ -1,4 +1,5 @@
-// Stand-in for Tencent IM SDK's V2TIMMessage (IM SDK not served): one C2C message kept in memory by V2TIMManager.
+// Stand-in for Tencent IM SDK's V2TIMMessage (IM SDK not served): one C2C message kept in memory by V2TIMManager,
+// or one group message (not kept: it only goes to the members' listeners).
 package com.tencent.imsdk.v2;
 
 import java.util.HashSet;
@@ -12,6 +13,7 @@ public class V2TIMMessage {
     final V2TIMCustomElem customElem;
     String sender;
     String receiver;
+    String groupID;
     long timestamp;
     boolean read;
     final Set<String> deletedFor = new HashSet<>();
@@ -42,6 +44,18 @@ public class V2TIMMessage {
         return sender;
     }
 
+    public String getNickName() {
+        return V2TIMManager.getInstance().profile(sender).nickName;
+    }
+
+    public String getFaceUrl() {
+        return V2TIMManager.getInstance().profile(sender).faceUrl;
+    }
+
+    public String getGroupID() {
+        return groupID;
+    }
+
     public boolean isSelf() {
         return sender != null && sender.equals(V2TIMManager.getInstance().getLoginUser());
     }
@@ -54,6 +68,11 @@ public class V2TIMMessage {
     /** The other side of the conversation, seen from the logged-in user. */
     String peer(String user) {
         return user.equals(sender) ? receiver : sender;
+    }
+
+    /** Whether user gets this message from the listeners: its receiver or a member of its group, not its sender. */
+    boolean isFor(String user) {
+        return user != null && !user.equals(sender) && (groupID == null ? user.equals(receiver) : V2TIMManager.getInstance().isMember(groupID, user));
     }
 
     boolean visibleTo(String user) {

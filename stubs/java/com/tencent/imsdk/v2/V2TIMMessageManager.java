@@ -1,6 +1,7 @@
 // Stand-in for Tencent IM SDK's V2TIMMessageManager (IM SDK not served): a message sent to a user is stored in
 // memory, shows in both sides' C2C history and conversation list, and is unread for the receiver until
-// markC2CMessageAsRead.
+// markC2CMessageAsRead. A message sent to a group is not stored. Either goes to the advanced listeners when the
+// user logged in at delivery time is its receiver or a group member other than the sender.
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
@@ -8,7 +9,13 @@ import java.util.List;
 import java.util.UUID;
 
 public class V2TIMMessageManager {
+    private final List<V2TIMAdvancedMsgListener> listeners = new ArrayList<>();
+
     V2TIMMessageManager() {
+    }
+
+    public void addAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
+        listeners.add(listener);
     }
 
     public V2TIMMessage createTextMessage(String text) {
@@ -22,19 +29,29 @@ public class V2TIMMessageManager {
     public String sendMessage(V2TIMMessage message, String receiver, String groupID, int priority, boolean onlineUserOnly,
                               V2TIMOfflinePushInfo offlinePushInfo, V2TIMSendCallback<V2TIMMessage> callback) {
         String user = V2TIMManager.getInstance().getLoginUser();
-        if (user == null || receiver == null) {
+        if (user == null || receiver == null && groupID == null) {
             V2TIMManager.post(() -> callback.onError(6014, user == null ? "not logged in" : "no receiver"));
             return null;
         }
-        boolean isNew = true;
-        for (V2TIMConversation c : V2TIMManager.getConversationManager().conversations()) {
-            isNew &= !c.getUserID().equals(receiver);
-        }
         message.sender = user;
         message.receiver = receiver;
+        message.groupID = receiver == null ? groupID : null;
         message.timestamp = System.currentTimeMillis() / 1000;
-        V2TIMManager.getInstance().messages.add(message);
-        V2TIMManager.getConversationManager().changed(receiver, isNew);
+        if (receiver != null) {
+            boolean isNew = true;
+            for (V2TIMConversation c : V2TIMManager.getConversationManager().conversations()) {
+                isNew &= !c.getUserID().equals(receiver);
+            }
+            V2TIMManager.getInstance().messages.add(message);
+            V2TIMManager.getConversationManager().changed(receiver, isNew);
+        }
+        for (V2TIMAdvancedMsgListener l : new ArrayList<>(listeners)) {
+            V2TIMManager.post(() -> {
+                if (message.isFor(V2TIMManager.getInstance().getLoginUser())) {
+                    l.onRecvNewMessage(message);
+                }
+            });
+        }
         V2TIMManager.post(() -> callback.onSuccess(message));
         return UUID.randomUUID().toString();
     }

@@ -33,7 +33,7 @@ fun Any.toMap(): Map<String, String> {
 /**
  * Returns true only when both values are non-null, running bothNotNull first if it is given.
  */
-inline fun <T1: Any, T2: Any>ifNotNull(value1: T1?, value2: T2?, bothNotNull: ((T1, T2) -> Unit)? = null): Boolean {
+inline fun <T1: Any, T2: Any>ifNotNull(value1: T1?, value2: T2?, noinline bothNotNull: ((T1, T2) -> Unit)? = null): Boolean {
     if (value1 != null && value2 != null) {
         bothNotNull?.invoke(value1, value2)
         return true

@@ -1,3 +1,5 @@
+@file:JvmName("LawyerAdapterKt")
+
 package com.valvivio.common.adapter
 
 import android.widget.TextView

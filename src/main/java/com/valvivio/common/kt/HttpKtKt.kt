@@ -7,13 +7,17 @@ import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel
 import com.valvivio.common.ui.showCustomToast
 import io.reactivex.Observable
 
-fun <K> Observable<BaseModel<K>>.httpSubscribe(
+/**
+ * Callers type the answer as they read it (List for MutableList, non-null for nullable): erased alike.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <K> Observable<out BaseModel<*>>.httpSubscribe(
     viewModel: BaseViewModel<*>?, subscribe: HttpResponed<BaseModel<K>>,
     showDialog: Boolean = true
 ) {
     // A dialog is used only when showDialog is true and a view model exists.
     val dialog = if (showDialog) viewModel?.tipDialog else null
-    this.compose(
+    (this as Observable<BaseModel<K>>).compose(
         CommonTransformer.switchSchedulers(
             dialog
         )
@@ -44,7 +48,7 @@ fun <K> Observable<BaseModel<K>>.httpSubscribe(
         )
 }
 
-fun<K> Observable<BaseModel<K>>.httpSuccess(
+fun<K : Any> Observable<out BaseModel<out K?>>.httpSuccess(
     viewModel: BaseViewModel<*>?, showDialog: Boolean = false,
      onSuccess:((K)->Unit)? = null
 ){
@@ -58,4 +62,12 @@ fun<K> Observable<BaseModel<K>>.httpSuccess(
         }
 
     },showDialog)
+}
+
+@JvmName("httpSubscribeTo")
+fun <K> httpSubscribe(
+    observable: Observable<out BaseModel<*>>?, viewModel: BaseViewModel<*>?, subscribe: HttpResponed<BaseModel<K>>,
+    showDialog: Boolean = true
+) {
+    observable?.httpSubscribe(viewModel, subscribe, showDialog)
 }

@@ -42,6 +42,6 @@ interface CityService {
     //新增城市搜索记录
     @POST("tadpole/city/addHistoryCity")
     @Headers("API_TYPE:API_TYP_JAVA")
-    fun cityAddHistoryCity(@Body req: MutableList<City>): Observable<BaseModel<String>>
+    fun cityAddHistoryCity(@Body req: List<City>): Observable<BaseModel<String>>
 
 }

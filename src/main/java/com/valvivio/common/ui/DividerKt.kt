@@ -16,5 +16,5 @@ fun RecyclerView.addDividerByType(style: DIVIDER) {
         DIVIDER.TWO -> Divider(0.5f, R.color.color_f0f0f0, 15f, 15f)
         else -> Divider(0.5f, R.color.color_f0f0f0, 12f, 12f)
     }
-    addDivider(this, divider)
+    addDivider(divider)
 }

@@ -18,7 +18,7 @@ val appContext: Context = BaseApplication.getAppInstance()
  * 自定义toast
  * @param message 消息
  */
-fun showCustomToast(message: String) {
+fun showCustomToast(message: String?) {
     // Uses the application context, so no Activity is needed. The common_toast layout must contain
     // tv_toast_content.
     val toast = Toast(appContext)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import com.jalleto.dianbo.module.common.utils.onClick
+import com.jalleto.dianbo.module.common.views.dialog.BaseDialog2 as BaseDialog
 import com.valvivio.lib_ui.R
 import kotlinx.android.synthetic.main.common_dialog_custome.*
 

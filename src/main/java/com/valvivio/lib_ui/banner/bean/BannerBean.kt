@@ -49,14 +49,14 @@ class BannerBean {
     }
 
     /**
-     * Leaving w and h at 0 makes VideoHolder use the decoded video size.
+     * Leaving width and height at 0 makes VideoHolder use the decoded video size.
      */
-    constructor(videoUrl: String, imageUrl: String, title: String, type: Int,  w: Int = 0,h: Int = 0) {
-        this.imageUrl = imageUrl
-        this.videoUrl = videoUrl
+    constructor(data: String, image: String, title: String, type: Int,  width: Int = 0,height: Int = 0) {
+        this.imageUrl = image
+        this.videoUrl = data
         this.title = title
-        this.viewWidth = w
-        this.viewHeight = h
+        this.viewWidth = width
+        this.viewHeight = height
         this.viewType = type
     }
 

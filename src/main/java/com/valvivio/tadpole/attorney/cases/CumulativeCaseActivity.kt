@@ -40,7 +40,7 @@ class CumulativeCaseActivity : BaseBindingActivity<AttorneyActivityCumulativeCas
         // Injection must come before initData, so lawyerId holds the intent extra rather than its
         // "" default.
         ARouter.getInstance().inject(this)
-        viewModel.initData(lawyerId)
+        viewModel.initData(lawyerId ?: "")
         viewModel.caseTypeSelect(binding.tflCaseType, this)
 
         val listData = mutableListOf<CaseInfo>()
@@ -57,14 +57,14 @@ class CumulativeCaseActivity : BaseBindingActivity<AttorneyActivityCumulativeCas
     }
 
     override fun onLoadMore() {
-        viewModel.getCasesList(lawyerId, false)
+        viewModel.getCasesList(lawyerId ?: "", false)
 
     }
 
     override fun onRefresh() {
         // Refresh restarts at page 1, while load more keeps the view model's current page.
-        viewModel.page = 1
-        viewModel.getCasesList(lawyerId, true)
+        viewModel.setPage(1)
+        viewModel.getCasesList(lawyerId ?: "", true)
     }
 
     override fun isCancel(): Boolean {

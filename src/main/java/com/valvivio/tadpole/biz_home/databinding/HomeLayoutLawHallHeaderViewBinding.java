@@ -50,6 +50,9 @@ public abstract class HomeLayoutLawHallHeaderViewBinding extends ViewDataBinding
   public final android.widget.ViewFlipper viewFlipper;
 
   @Bindable
+  protected com.jalleto.dianbo.module.common.listener.ViewOnClickListener mListener;
+
+  @Bindable
   protected androidx.databinding.ObservableBoolean mShowAiVideo;
 
   @Bindable
@@ -69,6 +72,13 @@ public abstract class HomeLayoutLawHallHeaderViewBinding extends ViewDataBinding
     this.rvLiveList = rvLiveList;
     this.tvConsultsNumber = tvConsultsNumber;
     this.viewFlipper = viewFlipper;
+  }
+
+  public abstract void setListener(@Nullable com.jalleto.dianbo.module.common.listener.ViewOnClickListener listener);
+
+  @Nullable
+  public com.jalleto.dianbo.module.common.listener.ViewOnClickListener getListener() {
+    return mListener;
   }
 
   public abstract void setShowAiVideo(@Nullable androidx.databinding.ObservableBoolean showAiVideo);

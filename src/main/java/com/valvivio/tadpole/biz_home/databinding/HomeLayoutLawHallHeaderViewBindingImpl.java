@@ -64,7 +64,7 @@ public class HomeLayoutLawHallHeaderViewBindingImpl extends HomeLayoutLawHallHea
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x10L;
+                mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -82,7 +82,10 @@ public class HomeLayoutLawHallHeaderViewBindingImpl extends HomeLayoutLawHallHea
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.showAiVideo == variableId) {
+        if (BR.listener == variableId) {
+            setListener((com.jalleto.dianbo.module.common.listener.ViewOnClickListener) variable);
+        }
+        else if (BR.showAiVideo == variableId) {
             setShowAiVideo((androidx.databinding.ObservableBoolean) variable);
         }
         else if (BR.consultsNumber == variableId) {
@@ -94,10 +97,18 @@ public class HomeLayoutLawHallHeaderViewBindingImpl extends HomeLayoutLawHallHea
         return variableSet;
     }
 
+    public void setListener(@Nullable com.jalleto.dianbo.module.common.listener.ViewOnClickListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
     public void setShowAiVideo(@Nullable androidx.databinding.ObservableBoolean ShowAiVideo) {
         this.mShowAiVideo = ShowAiVideo;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.showAiVideo);
         super.requestRebind();
@@ -105,7 +116,7 @@ public class HomeLayoutLawHallHeaderViewBindingImpl extends HomeLayoutLawHallHea
     public void setConsultsNumber(@Nullable androidx.databinding.ObservableField<java.lang.String> ConsultsNumber) {
         this.mConsultsNumber = ConsultsNumber;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.consultsNumber);
         super.requestRebind();
@@ -129,20 +140,25 @@ public class HomeLayoutLawHallHeaderViewBindingImpl extends HomeLayoutLawHallHea
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.jalleto.dianbo.module.common.listener.ViewOnClickListener listener = mListener;
         androidx.databinding.ObservableBoolean showAiVideo = mShowAiVideo;
         androidx.databinding.ObservableField<java.lang.String> consultsNumber = mConsultsNumber;
         androidx.databinding.ObservableBoolean aiVideo = showAiVideo;
-        if ((dirtyFlags & 0x15L) != 0) {
+        if ((dirtyFlags & 0x29L) != 0) {
             updateRegistration(0, aiVideo);
         }
         androidx.databinding.ObservableField<java.lang.String> consults = consultsNumber;
-        if ((dirtyFlags & 0x1aL) != 0) {
+        if ((dirtyFlags & 0x32L) != 0) {
             updateRegistration(1, consults);
         }
-        if ((dirtyFlags & 0x15L) != 0) {
+        if ((dirtyFlags & 0x24L) != 0) {
+            this.moreLawFirmTv.setOnClickListener(listener);
+            this.ivMute.setOnClickListener(listener);
+        }
+        if ((dirtyFlags & 0x29L) != 0) {
             com.jalleto.dianbo.module.common.bindingconfig.BindingConfig.isVisible(this.rlAiInfo, aiVideo != null && aiVideo.get());
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
+        if ((dirtyFlags & 0x32L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvConsultsNumber, consults != null ? consults.get() : null);
         }
     }
@@ -151,8 +167,9 @@ public class HomeLayoutLawHallHeaderViewBindingImpl extends HomeLayoutLawHallHea
     /* flag mapping
         flag 0 (0x1L): aiVideo
         flag 1 (0x2L): consults
-        flag 2 (0x4L): showAiVideo
-        flag 3 (0x8L): consultsNumber
-        flag 4 (0x10L): null
+        flag 2 (0x4L): listener
+        flag 3 (0x8L): showAiVideo
+        flag 4 (0x10L): consultsNumber
+        flag 5 (0x20L): null
     flag mapping end*/
 }

@@ -42,14 +42,14 @@ interface HomeService {
         @Query("categoryId") lawyerType: String?,
         @Query("addressType") addressType: Int,
         @Query("addressCode") city: String,
-        @Query("keyword") keyword: String,
+        @Query("keyword") keyword: String?,
         @Query("pageNo") pageNo: Int,
         @Query("pageSize") pageSize: Int = 15
     ): Observable<BaseModel<MutableList<LawyerBean>>>
 
     /**
-     * This request and the next two carry no API_TYPE header, unlike the rest. getLiveList takes
-     * only non-null parameters, so an empty excludeIds is still sent as an empty value.
+     * This request and the next two carry no API_TYPE header, unlike the rest. A null string
+     * parameter of getLiveList is left out of the query.
      */
     @GET("other/appVersion")
     fun appUpdate(): Observable<BaseModel<UpdateApkModel>>
@@ -63,10 +63,10 @@ interface HomeService {
         @Query("page") page: Int,
         @Query("type") type: Int,
         @Query("offset") offset: Int,
-        @Query("excludeIds") excludeIds: String,
-        @Query("timestamp") timestamp: String,
-        @Query("city") city: String,
-        @Query("selected_city") selectedCity: String,
+        @Query("excludeIds") excludeIds: String?,
+        @Query("timestamp") timestamp: String?,
+        @Query("city") city: String?,
+        @Query("selected_city") selectedCity: String?,
         @Query("city_type") city_type: Int,
     ): Observable<BaseModel<HomeLiveModel>>
 
@@ -92,7 +92,7 @@ interface HomeService {
      */
     @GET("lawyer-tools/tadpole/proxy/ai-lawyer/service-times")
     @Headers("API_TYPE:API_TYP_JAVA")
-    fun getConsultsNumber(): Observable<BaseModel<String?>>
+    fun getConsultsNumber(): Observable<BaseModel<String>>
 
     /**
      * 查询律师是否展示 悬浮窗

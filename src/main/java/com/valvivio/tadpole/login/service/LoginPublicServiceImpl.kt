@@ -5,6 +5,7 @@ import com.jalleto.dianbo.module.common.models.BaseModel
 import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel
 import com.valvivio.common.kt.HttpResponed
 import com.valvivio.common.service.LoginPublicService
+import com.valvivio.tadpole.login.viewmodle.handleToken
 import io.reactivex.Observable
 
 class LoginPublicServiceImpl : LoginPublicService {
@@ -12,9 +13,8 @@ class LoginPublicServiceImpl : LoginPublicService {
 
     }
 
-    override fun handleToken(handle: Observable<BaseModel<String>>, viewModel: BaseViewModel<*>?, context: Context, httpResponed: HttpResponed<BaseModel<String>>?) {
-        // Fully qualified so the call reaches the top-level handleToken in viewmodle; left
-        // unqualified, it would resolve to this override and recurse.
-        com.valvivio.tadpole.login.viewmodle.handleToken(handle, viewModel, context, httpResponed)
+    override fun handleToken(handle: Observable<BaseModel<String>>, viewModel: BaseViewModel<*>, context: Context, httpResponed: HttpResponed<BaseModel<String>>?) {
+        // Called on handle, so it reaches the handleToken extension in viewmodle, not this override.
+        handle.handleToken(viewModel, context, httpResponed)
     }
 }

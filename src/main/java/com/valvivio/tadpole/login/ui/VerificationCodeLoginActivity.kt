@@ -53,8 +53,7 @@ class VerificationCodeLoginActivity :
         common_title_bar.isFocusableInTouchMode = true
     }
 
-    override val layoutId: Int
-        get() = R.layout.login_activity_verification_code
+    override fun getLayoutId(): Int = R.layout.login_activity_verification_code
 
     override fun getViewModel(): BaseViewModel<*> {
         // The status bar is made transparent each time the view model is requested.

@@ -12,13 +12,13 @@ import com.jalleto.dianbo.module.common.utils.StringUtils
 import com.jalleto.dianbo.module.common.utils.isNotNullAndNotEmpty
 import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel
 import com.valvivio.common.bean.SmsByVerReq
-import com.valvivio.common.http.getCommonService
+import com.valvivio.common.http.commonService
 import com.valvivio.common.kt.HttpResponed
 import com.valvivio.common.kt.httpSubscribe
 import com.valvivio.lib_ui.photos.toast
 import com.valvivio.tadpole.login.model.WechatLoginResponse
 import com.valvivio.tadpole.login.service.LoginService
-import com.valvivio.tadpole.login.service.getLoginService
+import com.valvivio.tadpole.login.service.loginService
 import com.sdk.socialize.auth.AuthAPI
 import com.sdk.socialize.auth.AuthCallbackListener
 import com.sdk.socialize.auth.result.BaseToken
@@ -91,19 +91,19 @@ open class BaseLoginVM<E : ViewDataBinding>(
   private fun loginRequest(code: String?, accessToken: String?) {
     // Proceeds only when code is non-empty and accessToken is null or empty; otherwise it returns
     // without a request.
-    if (!accessToken.isNullOrEmpty() || !isNotNullAndNotEmpty(code)) return
+    if (!accessToken.isNullOrEmpty() || !code.isNotNullAndNotEmpty()) return
     
     
-    val service: LoginService = getLoginService()
+    val service: LoginService = loginService
     val call: Observable<BaseModel<WechatLoginResponse>> =
       service.wechatLogin(code!!)
     
     
     call.httpSubscribe(
-      this, object : HttpResponed<BaseModel<WechatLoginResponse>>() {
+      this, object : HttpResponed<BaseModel<WechatLoginResponse>> {
         override fun onSuccess(model: BaseModel<WechatLoginResponse>) {
           val data = model.result
-          if (isNotNullAndNotEmpty(data.token)) {
+          if (data.token.isNotNullAndNotEmpty()) {
             // Wraps the token in a one-shot Observable so it goes through the same handleToken
             // chain as the bind-phone flow.
             val token: Observable<BaseModel<String>> =
@@ -176,14 +176,14 @@ open class BaseLoginVM<E : ViewDataBinding>(
       return
     }
     
-    getCommonService()
+    commonService
       .sendMessage(
         SmsByVerReq(
-          bizId = "86",
-          phone = number,
+          countryCode = "86",
+          mobile = number,
           type = type
         ))
-      .httpSubscribe(this, object : HttpResponed<BaseModel<String>>() {
+      .httpSubscribe(this, object : HttpResponed<BaseModel<String>> {
         override fun onSuccess(model: BaseModel<String>) {
           
           showToast("短信发送成功~")
@@ -198,7 +198,7 @@ open class BaseLoginVM<E : ViewDataBinding>(
         }
         
         override fun onError(e: String) {
-          toast(e)
+          e.toast()
           // Null returns the button to its initial label and enabled state.
           smsSendCountDown.postValue(null)
         }

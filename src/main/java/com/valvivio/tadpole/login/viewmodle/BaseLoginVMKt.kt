@@ -1,3 +1,5 @@
+@file:JvmName("BaseLoginVMKt")
+
 package com.valvivio.tadpole.login.viewmodle
 
 import android.content.Context
@@ -14,10 +16,10 @@ import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel
 import com.valvivio.common.kt.HttpResponed
 import com.valvivio.common.kt.httpSubscribe
 import com.valvivio.common.kt.httpSuccess
-import com.valvivio.common.page.getCityService
+import com.valvivio.common.page.cityService
 import com.valvivio.common.service.LoginHelper
-import com.valvivio.tadpole.login.service.getLoginService
-import com.valvivio.tadpole.login.ui.setGlobalPhoneNumber
+import com.valvivio.tadpole.login.service.loginService
+import com.valvivio.tadpole.login.ui.globalPhoneNumber
 import io.reactivex.Observable
 
 /** 获取验证码 */
@@ -48,10 +50,10 @@ fun Observable<BaseModel<String>>.handleToken(
   var userInfo: UserInfoModel? = null
   flatMap { token: BaseModel<String> ->
     //获取 token
-    setGlobalPhoneNumber("")
+    globalPhoneNumber = ""
     UserInfoCache.getInstance()
       .setToken(context, token.result)
-    getLoginService().userMine()
+    loginService.userMine()
   }.flatMap { user: BaseModel<UserInfoBean> ->
     //获取用户信息
     val userInfoBean: UserInfoBean = user.result
@@ -74,13 +76,13 @@ fun Observable<BaseModel<String>>.handleToken(
       city = ""
     }
     // Runs on its own; its result does not affect the login chain.
-    getCityService().getCityDetail(city).httpSuccess(viewModel)
+    cityService.getCityDetail(city).httpSuccess(viewModel)
     
-    getLoginService().getUserSig(userInfoBean.id)
-    getLoginService().getUserSig(IMUtils.getIMUserId(userInfoBean.id))
+    loginService.getUserSig(userInfoBean.id)
+    loginService.getUserSig(IMUtils.getIMUserId(userInfoBean.id))
   }.httpSubscribe(
     viewModel,
-    object : HttpResponed<BaseModel<String>>() {
+    object : HttpResponed<BaseModel<String>> {
       override fun onSuccess(model: BaseModel<String>) {
         response?.apply { onSuccess(model) }
         // Navigation happens only when user info was built earlier in the chain.

@@ -5,7 +5,7 @@ import com.jalleto.dianbo.module.common.utils.StringUtils
 import com.valvivio.common.ui.showCustomToast
 import com.valvivio.tadpole.biz_login.databinding.LoginActivityBindingMobileBinding
 import com.valvivio.tadpole.login.model.WechatLoginAfterReq
-import com.valvivio.tadpole.login.service.getLoginService
+import com.valvivio.tadpole.login.service.loginService
 
 class BindPhoneVM(binding: LoginActivityBindingMobileBinding) :
   BaseLoginVM<LoginActivityBindingMobileBinding>(binding) {
@@ -48,7 +48,7 @@ class BindPhoneVM(binding: LoginActivityBindingMobileBinding) :
      // traceId is set when sendMessage succeeds, so the SMS must be sent first. Example: traceId
      // "abc", code "123456", phone "13800000000" gives "1002:abc:123456:86-13800000000".
      val verifyRequest = "1002:$traceId:$smsVerifyCode:86-$phone"
-    getLoginService().wechatLoginOpenId(
+    loginService.wechatLoginOpenId(
       verifyRequest,
       WechatLoginAfterReq(openId = openId, phone)
     )

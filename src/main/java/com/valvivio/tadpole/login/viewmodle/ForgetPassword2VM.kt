@@ -10,7 +10,7 @@ import com.valvivio.common.kt.httpSubscribe
 import com.valvivio.common.ui.showCustomToast
 import com.valvivio.tadpole.biz_login.databinding.LoginActivityForgotPassword2Binding
 import com.valvivio.tadpole.login.model.ResetPasswordReq
-import com.valvivio.tadpole.login.service.getLoginService
+import com.valvivio.tadpole.login.service.loginService
 import java.util.regex.Pattern
 
 class ForgetPassword2VM(binding: LoginActivityForgotPassword2Binding) : BaseLoginVM<LoginActivityForgotPassword2Binding>(binding) {
@@ -74,13 +74,13 @@ class ForgetPassword2VM(binding: LoginActivityForgotPassword2Binding) : BaseLogi
         // value is non-null.
         val loginPwd = XUtil.generateSignKey(nonce, verifyPassword.value!!)
         val resetPasswordReq = ResetPasswordReq(
-            loginPassword = loginPwd,
-            nonce = nonce,
-            phone=phoneNumber.value?:"",
-            pwdLength = loginPwd.length.toString()
+            password = loginPwd,
+            salt = nonce,
+            mobile=phoneNumber.value?:"",
+            pwdStrength = loginPwd.length.toString()
         )
 
-        getLoginService().resetPassword(captcha, resetPasswordReq).httpSubscribe(this, object : HttpResponed<BaseModel<String>>() {
+        loginService.resetPassword(captcha, resetPasswordReq).httpSubscribe(this, object : HttpResponed<BaseModel<String>> {
             override fun onSuccess(model: BaseModel<String>) {
                 showCustomToast("密码设置完成")
                 binding.root.getActivity()?.finish()

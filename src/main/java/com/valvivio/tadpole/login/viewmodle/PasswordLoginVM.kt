@@ -2,11 +2,11 @@ package com.valvivio.tadpole.login.viewmodle
 
 import androidx.lifecycle.MutableLiveData
 import com.jalleto.dianbo.module.common.utils.StringUtils
-import com.valvivio.common.http.getCommonService
+import com.valvivio.common.http.commonService
 import com.valvivio.common.ui.showCustomToast
 import com.valvivio.tadpole.biz_login.databinding.LoginActivityPasswordBinding
 import com.valvivio.tadpole.login.model.TokenReq
-import com.valvivio.tadpole.login.service.getLoginService
+import com.valvivio.tadpole.login.service.loginService
 
 class PasswordLoginVM(binding: LoginActivityPasswordBinding) : BaseLoginVM<LoginActivityPasswordBinding>(binding) {
     var phoneNumber: MutableLiveData<String> = MutableLiveData<String>()
@@ -31,7 +31,7 @@ class PasswordLoginVM(binding: LoginActivityPasswordBinding) : BaseLoginVM<Login
         if (!isAgreeUserPrivacy()) return
 
         // The login request needs the account's salt and id, so user info is fetched first.
-        val observable = getCommonService().userInfoBeforeLogin(phone)
+        val observable = commonService.userInfoBeforeLogin(phone)
                 .flatMap { userInfo ->
                     userInfo.result?.run {
                         // Throwing here ends the stream with an error instead of sending a login
@@ -42,7 +42,7 @@ class PasswordLoginVM(binding: LoginActivityPasswordBinding) : BaseLoginVM<Login
                         // A missing id is sent as 0.
                         val req = TokenReq.build(salt!!, password1, id
                                 ?: 0L, phone)
-                        getLoginService().passwordLogin(req)
+                        loginService.passwordLogin(req)
                     }
                 }
         observable.handleToken(this, context)

@@ -5,7 +5,7 @@ import com.jalleto.dianbo.module.common.utils.StringUtils
 import com.valvivio.common.ui.showCustomToast
 import com.valvivio.tadpole.biz_login.databinding.LoginActivityVerificationCodeBinding
 import com.valvivio.tadpole.login.model.TokenSmsReq
-import com.valvivio.tadpole.login.service.getLoginService
+import com.valvivio.tadpole.login.service.loginService
 
 class VerificationCodeLoginVM(binding: LoginActivityVerificationCodeBinding) : BaseLoginVM<LoginActivityVerificationCodeBinding>(binding) {
     var phoneNumber = MutableLiveData<String>()
@@ -43,7 +43,7 @@ class VerificationCodeLoginVM(binding: LoginActivityVerificationCodeBinding) : B
 
         // captcha header format: 1002:traceId:smsCode:86-phone
         val captcha = "1002:$traceId:$smsVerifyNumber1:86-$phone"
-        val observable = getLoginService().messageLogin(captcha, TokenSmsReq(10000L))
+        val observable = loginService.messageLogin(captcha, TokenSmsReq(10000L))
         observable.handleToken(this, context)
 
 

@@ -11,6 +11,7 @@ public class BaseModel<T> implements Serializable {
     private String message;
     private T data;
     private T result;
+    private Pageable pageable;
 
     public int getStatus() {
         return status;
@@ -32,10 +33,29 @@ public class BaseModel<T> implements Serializable {
         return result;
     }
 
+    public void setResult(T result) {
+        this.result = result;
+    }
+
+    /**
+     * Java 接口分页列表的分页信息
+     */
+    public Pageable getPageable() {
+        return pageable;
+    }
+
     /**
      * status 为 0 且 code 不为 -1，或 code 为 1（Java 接口）时成功
      */
     public boolean isSuccess() {
         return (status == 0 && code != -1) || code == 1;
+    }
+
+    public static class Pageable implements Serializable {
+        private int pageSize;
+
+        public int getPageSize() {
+            return pageSize;
+        }
     }
 }

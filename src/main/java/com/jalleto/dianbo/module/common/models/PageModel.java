@@ -9,6 +9,7 @@ public class PageModel<T> implements Serializable {
     private int current_page;
     private int last_page;
     private int nextPage;
+    private String timestamp;
     private T data;
     private T items;
 
@@ -22,6 +23,13 @@ public class PageModel<T> implements Serializable {
 
     public int getNextPage() {
         return nextPage;
+    }
+
+    /**
+     * 本页数据的时间戳，请求下一页时带上
+     */
+    public String getTimestamp() {
+        return timestamp;
     }
 
     public T getData() {

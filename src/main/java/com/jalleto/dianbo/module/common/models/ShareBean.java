@@ -9,7 +9,7 @@ public class ShareBean {
     private String imgUrl;
     private String shareUrl;
     private String miniPath;
-    private boolean shareEnable;
+    private int shareEnable;
 
     public String getTitle() {
         return title;
@@ -51,11 +51,11 @@ public class ShareBean {
         this.miniPath = miniPath;
     }
 
-    public boolean getShareEnable() {
+    public int getShareEnable() {
         return shareEnable;
     }
 
-    public void setShareEnable(boolean shareEnable) {
+    public void setShareEnable(int shareEnable) {
         this.shareEnable = shareEnable;
     }
 }

@@ -13,8 +13,10 @@ public class UserInfoBean implements Serializable {
     private String number;
     private String phone;
     private Integer gender;
+    private String birth;
     private boolean fill;
     private boolean isVip;
+    private boolean firstLogin;
 
     public String getId() {
         return id;
@@ -22,6 +24,10 @@ public class UserInfoBean implements Serializable {
 
     public String getToken() {
         return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
     }
 
     public String getHead() {
@@ -34,6 +40,20 @@ public class UserInfoBean implements Serializable {
 
     public String getNumber() {
         return number;
+    }
+
+    /**
+     * 用户编号（即 number）
+     */
+    public String getUserNo() {
+        return number;
+    }
+
+    /**
+     * 生日，格式 yyyy/MM/dd
+     */
+    public String getBirth() {
+        return birth;
     }
 
     public String getPhone() {
@@ -53,5 +73,12 @@ public class UserInfoBean implements Serializable {
 
     public boolean isVip() {
         return isVip;
+    }
+
+    /**
+     * 是否首次登录（新注册）
+     */
+    public boolean isFirstLogin() {
+        return firstLogin;
     }
 }

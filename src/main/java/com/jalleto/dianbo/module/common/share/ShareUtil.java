@@ -8,6 +8,7 @@ import com.allen.library.utils.ToastUtils;
 import com.jalleto.dianbo.module.common.R;
 import com.jalleto.dianbo.module.common.base.BaseApplication;
 import com.jalleto.dianbo.module.common.http.header.AppConfig;
+import com.jalleto.dianbo.module.common.http.header.BuildType;
 import com.jalleto.dianbo.module.common.utils.BitmapUtil;
 import com.jalleto.dianbo.module.common.utils.Event;
 import com.jalleto.dianbo.module.common.utils.EventBusUtils;
@@ -98,7 +99,7 @@ public class ShareUtil {
      * 正式/测试环境分享不同的小程序版本
      */
     private static int getMiniProgramObjectType() {
-        AppConfig.Build sBuild = AppConfig.INSTANCE.getBuildType();
+        BuildType sBuild = AppConfig.INSTANCE.getBuildType();
 
         switch (sBuild) {
             case RELEASE:

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 
 /**
  * 颜色资源 id 转颜色值
@@ -30,3 +31,10 @@ fun TextView.setDrawableStart(drawable: Drawable?) {
     val d = compoundDrawables
     setCompoundDrawablesWithIntrinsicBounds(drawable, d[1], d[2], d[3])
 }
+
+/**
+ * 收起软键盘
+ */
+fun hideSoft(activity: Activity) = activity.hideSoft()
+
+fun hideSoft(fragment: Fragment) = fragment.hideSoft()

@@ -32,8 +32,8 @@ import java.io.File
 class UploadFileHelper private constructor() {
 
     companion object {
-        val instance: UploadFileHelper
-            get() = UploadHelperHolder.INSTANCE
+        @JvmStatic
+        fun getInstance(): UploadFileHelper = UploadHelperHolder.INSTANCE
     }
 
     /**
@@ -58,7 +58,7 @@ class UploadFileHelper private constructor() {
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 Gson().toJson(map))
         RxHttpUtils.createApi(CommonApiService::class.java)
-                .uploadInfo(body)
+                .getUploadInfo(body)
                 .compose(CommonTransformer.switchSchedulers(tipDialog))
                 .subscribe(object : AbstractCommonObserver<BaseModel<PrepareBean>>
                 (BaseApplication.getAppInstance(), tipDialog, "") {
@@ -129,7 +129,7 @@ class UploadFileHelper private constructor() {
     }
 
     interface UploadListSuccessListener {
-        fun onUploadSuccess(attachmentBean: List<AttachmentBean?>)
+        fun onUploadSuccess(attachmentBean: List<AttachmentBean>?)
     }
 
     /**

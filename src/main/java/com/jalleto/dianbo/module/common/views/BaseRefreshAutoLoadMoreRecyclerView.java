@@ -47,6 +47,8 @@ public class BaseRefreshAutoLoadMoreRecyclerView extends FrameLayout implements 
     private BaseQuickAdapter mAdapter;
 
     private CallBack mCallBack;
+
+    private EmptyView mEmptyView;
     /**
      * 是否开启加载更多
      */
@@ -140,7 +142,12 @@ public class BaseRefreshAutoLoadMoreRecyclerView extends FrameLayout implements 
     }
 
     public void setEmptyView(EmptyView emptyView) {
+        mEmptyView = emptyView;
         mAdapter.setEmptyView(emptyView);
+    }
+
+    public EmptyView getEmptyView() {
+        return mEmptyView;
     }
 
     public void bindRefresh() {
@@ -229,6 +236,10 @@ public class BaseRefreshAutoLoadMoreRecyclerView extends FrameLayout implements 
         if (isLoadEnd) {
             mAdapter.loadMoreEnd();
         }
+    }
+
+    public CallBack getCallBack() {
+        return mCallBack;
     }
 
     public void setCallBack(BaseRefreshAutoLoadMoreRecyclerView.CallBack callBack) {

@@ -115,7 +115,7 @@ public class LiveFinishActivity extends BaseBindingActivity<GoodsActivityLiveFin
         // The item listener is set only on the recommend goods adapter, which is assumed to be a
         // HomeGoodsAdapter. The item's type must be non-null. A type matching none of the three
         // branches does nothing.
-        LiveModel data = ((HomeGoodsAdapter)adapter).getData().get(position);
+        LiveModel data = (LiveModel) ((HomeGoodsAdapter)adapter).getData().get(position);
         if (CommonUtil.isLogin(this)) {
             if(data.getType().equals("goodsVideo")) {
                 GoodsVideoActivity.start(this, data.getSalesmanId(), data.getGoodsId());

@@ -73,7 +73,7 @@ public class UserShortVideoActivity extends BaseBindingActivity<GoodsShortVideoA
 
     @Override
     protected BaseViewModel getViewModel() {
-        List<ShortVideoModel> listVideoInfo = (List<ShortVideoModel>) getIntent().getSerializableExtra(Constants.Goods.VIDEO_LIST_DATA);
+        List<ShortVideoModel> listVideoInfo = getIntent().getParcelableArrayListExtra(Constants.Goods.VIDEO_LIST_DATA);
         String shortVideoId = getIntent().getStringExtra(Constants.Goods.VIDEO_ID);
         int pageSize = getIntent().getIntExtra(Constants.Goods.VIDEO_PAGE, 1);
         // Missing extra defaults to 1, the path that opens guide info rather than closing.

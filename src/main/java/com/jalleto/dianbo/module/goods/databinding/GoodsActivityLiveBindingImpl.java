@@ -321,9 +321,7 @@ public class GoodsActivityLiveBindingImpl extends GoodsActivityLiveBinding {
             com.jalleto.dianbo.module.common.bindingconfig.BindingConfig.loadImage(this.linkMicAvatarIv, linkMicAvatar != null ? linkMicAvatar.get() : null, 0, false);
         }
         if ((dirtyFlags & 0x150L) != 0) {
-            boolean pk = isPkIng != null && isPkIng.get();
-            com.jalleto.dianbo.module.common.bindingconfig.BindingConfig.isVisible(this.pkProgressBar, pk);
-            com.jalleto.dianbo.module.common.bindingconfig.BindingConfig.isVisible(this.pkCountDownTimeTv, pk);
+            com.jalleto.dianbo.module.common.bindingconfig.BindingConfig.isVisible(this.pkProgressBar, isPkIng != null && isPkIng.get());
         }
         executeBindingsOn(goodsItemLiveLiveinfoInclude);
         executeBindingsOn(liveChatInclude);

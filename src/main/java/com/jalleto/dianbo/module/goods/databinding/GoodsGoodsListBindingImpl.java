@@ -121,9 +121,6 @@ public class GoodsGoodsListBindingImpl extends GoodsGoodsListBinding {
         }
         com.jalleto.dianbo.module.common.listener.ViewOnClickListener listener = mListener;
         com.jalleto.dianbo.module.goods.viewmodel.LiveSearchGoodsViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x5L) != 0) {
-            this.goodsLiveSearchGoods.setListener(listener);
-        }
         executeBindingsOn(goodsLiveSearchGoods);
     }
     // dirty flag

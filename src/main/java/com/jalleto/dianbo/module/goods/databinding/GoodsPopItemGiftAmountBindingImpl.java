@@ -95,7 +95,6 @@ public class GoodsPopItemGiftAmountBindingImpl extends GoodsPopItemGiftAmountBin
         com.jalleto.dianbo.module.goods.model.GiftAmountModel model = mModel;
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountTv, model != null ? model.getNum() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountDescTv, model != null ? model.getDesc() : null);
         }
     }
     // dirty flag

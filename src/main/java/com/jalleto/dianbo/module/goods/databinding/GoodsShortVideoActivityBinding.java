@@ -14,7 +14,7 @@ import com.jalleto.dianbo.module.goods.R;
 
 public abstract class GoodsShortVideoActivityBinding extends ViewDataBinding {
   @NonNull
-  public final com.jalleto.dianbo.module.user.views.VerticalViewPager goodsVideoVp;
+  public final com.jalleto.dianbo.module.goods.views.verticalviewpager.VerticalViewPager goodsVideoVp;
 
   @NonNull
   public final android.widget.RelativeLayout rlBack;
@@ -28,7 +28,7 @@ public abstract class GoodsShortVideoActivityBinding extends ViewDataBinding {
   @Bindable
   protected com.jalleto.dianbo.module.goods.viewmodel.UserShortVideoViewModel mViewModel;
 
-  protected GoodsShortVideoActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, com.jalleto.dianbo.module.user.views.VerticalViewPager goodsVideoVp, android.widget.RelativeLayout rlBack, android.widget.RelativeLayout rlRoot) {
+  protected GoodsShortVideoActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, com.jalleto.dianbo.module.goods.views.verticalviewpager.VerticalViewPager goodsVideoVp, android.widget.RelativeLayout rlBack, android.widget.RelativeLayout rlRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.goodsVideoVp = goodsVideoVp;
     this.rlBack = rlBack;

@@ -29,7 +29,7 @@ public class GoodsShortVideoActivityBindingImpl extends GoodsShortVideoActivityB
     }
     private GoodsShortVideoActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.jalleto.dianbo.module.user.views.VerticalViewPager) bindings[1]
+            , (com.jalleto.dianbo.module.goods.views.verticalviewpager.VerticalViewPager) bindings[1]
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.RelativeLayout) bindings[0]
             );

@@ -19,14 +19,14 @@ class GoodsPublicServiceImp : GoodPublicService {
         return getGoodsService().goodsList(goods)
     }
 
-    override fun getCats(parentId: String): Observable<BaseModel<MutableList<Category>>> {
+    override fun getCats(parentId: String): Observable<BaseModel<List<Category>>> {
         return getGoodsService().getCats(parentId)
     }
 
     override fun getCatsTwo(
         parentId: String,
         salesman_id: String
-    ): Observable<BaseModel<MutableList<Category>>> {
+    ): Observable<BaseModel<List<Category>>> {
         return getGoodsService().getCatsTwo(parentId,salesman_id)
     }
 

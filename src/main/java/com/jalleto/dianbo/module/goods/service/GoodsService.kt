@@ -25,9 +25,9 @@ interface GoodsService {
 
     @GET("goods/getCats")
     @Headers("API_TYPE:API_TYP_HTTP_v3")
-    fun getCats(@Query("parent_id") parentId: String): Observable<BaseModel<MutableList<Category>>>
+    fun getCats(@Query("parent_id") parentId: String): Observable<BaseModel<List<Category>>>
 
     @GET("goods/getCatsTwo")
     @Headers("API_TYPE:API_TYP_HTTP_v3")
-    fun getCatsTwo(@Query("parent_id") parentId: String,@Query("salesman_id") salesman_id: String): Observable<BaseModel<MutableList<Category>>>
+    fun getCatsTwo(@Query("parent_id") parentId: String,@Query("salesman_id") salesman_id: String): Observable<BaseModel<List<Category>>>
 }

@@ -91,7 +91,7 @@ public class LiveClassifyViewModel extends BaseViewModel<GoodsFragmentLiveClassi
             mBinding.tvFollowNumber.setVisibility(View.GONE);
         }
         showHideBtn();
-        mBinding.levelRating.setRating(CommonUtil.getLevelScore(mSalesmanInfoModel.getScore()));
+        mBinding.levelRating.setRating(CommonUtil.getLevelScore(Float.valueOf(mSalesmanInfoModel.getScore())));
         BindingConfig.loadImage(mBinding.ivHeadImage, mSalesmanInfoModel.getAvatar());
         // The adapter starts empty and must be attached before requestData, whose success callback
         // fills it.

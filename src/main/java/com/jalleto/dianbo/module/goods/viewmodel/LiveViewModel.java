@@ -2415,7 +2415,7 @@ public class LiveViewModel extends BaseViewModel<GoodsActivityLiveBinding> imple
             }.getType();
             ImMessage imMessage = new Gson().fromJson(message, type);
             if (imMessage.getType() == 4) {//其他用户退出连麦
-                RoomInfo roomInfo = (RoomInfo) imMessage.getExt().getGoodsInfo();
+                RoomInfo roomInfo = imMessage.getExt().getRoomInfo();
                 mHasOtherUserLinkMic.set(false);
                 mLinkUserId = "";
                 //退出连麦要设置为语音连麦

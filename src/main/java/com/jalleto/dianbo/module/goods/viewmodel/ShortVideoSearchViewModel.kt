@@ -79,7 +79,7 @@ class ShortVideoSearchViewModel(binding: GoodsActivityShortVideoSearchBinding) :
 
         //相关视频
         mBinding.recyclerVideo.layoutManager = GridLayoutManager(mContext, 2)
-        mSearchVideoAdapter = HomeShortVideoAdapter(type = 1)
+        mSearchVideoAdapter = HomeShortVideoAdapter(from = 1)
         mBinding.recyclerVideo.adapter = mSearchVideoAdapter
 
 

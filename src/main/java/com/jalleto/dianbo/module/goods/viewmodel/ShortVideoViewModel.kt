@@ -52,7 +52,7 @@ class ShortVideoViewModel(binding: GoodsShortVideoFragmentBinding, val mTabType:
         mBinding.recycler.layoutManager = GridLayoutManager(mContext, 2)
         // The adapter and its listeners must be in place before the first request below. Every
         // response callback writes to mShortVideoFocusAdapter.
-        mShortVideoFocusAdapter = HomeShortVideoAdapter(type = 0)
+        mShortVideoFocusAdapter = HomeShortVideoAdapter(from = 0)
         mShortVideoFocusAdapter?.onItemClickListener = this
         binding.homeRefreshLayout.setOnRefreshListener(this)
         mShortVideoFocusAdapter?.setOnLoadMoreListener(this, binding.recycler)
@@ -115,6 +115,7 @@ class ShortVideoViewModel(binding: GoodsShortVideoFragmentBinding, val mTabType:
                                     mShortVideoFocusAdapter?.addData(data.items)
                                     mShortVideoFocusAdapter?.loadMoreComplete()
                                 }
+                                else -> {}
                             }
                             // A nextPage of 0 ends load-more. For example, page 1 returns nextPage
                             // 2, so the next load-more sends "2". When a later page returns
@@ -178,6 +179,7 @@ class ShortVideoViewModel(binding: GoodsShortVideoFragmentBinding, val mTabType:
                                     mShortVideoFocusAdapter?.addData(data.items)
                                     mShortVideoFocusAdapter?.loadMoreComplete()
                                 }
+                                else -> {}
                             }
                             if (mCurrentPage == 0) {
                                 mShortVideoFocusAdapter?.loadMoreEnd()
@@ -232,6 +234,7 @@ class ShortVideoViewModel(binding: GoodsShortVideoFragmentBinding, val mTabType:
                                     mShortVideoFocusAdapter?.addData(data.items)
                                     mShortVideoFocusAdapter?.loadMoreComplete()
                                 }
+                                else -> {}
                             }
                             if (mCurrentPage == 0) {
                                 mShortVideoFocusAdapter?.loadMoreEnd()
@@ -286,6 +289,7 @@ class ShortVideoViewModel(binding: GoodsShortVideoFragmentBinding, val mTabType:
                                     mShortVideoFocusAdapter?.addData(data.items)
                                     mShortVideoFocusAdapter?.loadMoreComplete()
                                 }
+                                else -> {}
                             }
                             if (mCurrentPage == 0) {
                                 mShortVideoFocusAdapter?.loadMoreEnd()

@@ -25,7 +25,7 @@ import com.jalleto.dianbo.module.common.utils.StatusBarUtil;
 import com.jalleto.dianbo.module.user.R;
 import com.jalleto.dianbo.module.user.databinding.UserActivityLoginBinding;
 import com.jalleto.dianbo.module.user.viewmodel.LoginViewModel;
-import com.jalleto.dianbo.module.user.views.TextClickSpan2;
+import com.valvivio.lib_ui.rich.ClickableSpan;
 import com.sdk.socialize.bean.SHARE_PLATFORM;
 import com.umeng.analytics.MobclickAgent;
 
@@ -86,7 +86,7 @@ public class LoginActivity extends BaseBindingActivity<UserActivityLoginBinding>
         SpannableString spannableStringToString = new SpannableString(contentString);
         if (startSecret >= 0) {
             spannableStringToString.setSpan(
-                    new TextClickSpan2(getResources().getColor(R.color.cl_fffd9d58), false, () -> {
+                    new ClickableSpan(getResources().getColor(R.color.cl_fffd9d58), false, () -> {
                         // The privacy link has the app version appended; the agreement link does
                         // not.
                         PromotionDetailActivity.start(this, Constants.SECRET_URL + AppUtils.getAppVersion(), null);
@@ -96,7 +96,7 @@ public class LoginActivity extends BaseBindingActivity<UserActivityLoginBinding>
         }
         if (startAgreen >= 0) {
             spannableStringToString.setSpan(
-                    new TextClickSpan2(getResources().getColor(R.color.cl_fffd9d58), false, () -> {
+                    new ClickableSpan(getResources().getColor(R.color.cl_fffd9d58), false, () -> {
                         PromotionDetailActivity.start(this, Constants.USER_AGREEN_URL, null);
                         return null;
                     }), startAgreen, startAgreen + 6,

@@ -50,7 +50,7 @@ public class UserShortVideoActivity extends BaseBindingActivity<UserShortVideoAc
 
     @Override
     protected BaseViewModel getViewModel() {
-        List<ShortVideoModel> videoList = (List<ShortVideoModel>) getIntent().getSerializableExtra(Constants.Goods.VIDEO_LIST_DATA);
+        List<ShortVideoModel> videoList = getIntent().getParcelableArrayListExtra(Constants.Goods.VIDEO_LIST_DATA);
         String videoId = getIntent().getStringExtra(Constants.Goods.VIDEO_ID);
         // The page defaults to 1 when the extra is absent.
         int currentPage = getIntent().getIntExtra(Constants.Goods.VIDEO_PAGE, 1);

@@ -12,7 +12,7 @@ import com.jalleto.dianbo.module.common.adapter.multiadapter.provider.BaseItemPr
 import com.jalleto.dianbo.module.user.R;
 import com.jalleto.dianbo.module.user.databinding.UserItemCommentChildNewBinding;
 import com.jalleto.dianbo.module.user.models.CommentInfoModel;
-import com.jalleto.dianbo.module.user.views.TextClickSpans;
+import com.jalleto.dianbo.module.goods.views.TextClickSpans;
 
 public class ChildCommentProvider extends BaseItemProvider<CommentInfoModel, BaseViewHolder> {
     @Override

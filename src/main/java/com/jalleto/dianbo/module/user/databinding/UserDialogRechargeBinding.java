@@ -18,7 +18,7 @@ import com.jalleto.dianbo.module.common.listener.ViewOnClickListener;
 import com.jalleto.dianbo.module.common.views.drawable.RoundButton;
 import com.jalleto.dianbo.module.common.views.roundimage.RadiusImageView;
 import com.jalleto.dianbo.module.user.R;
-import com.jalleto.dianbo.module.user.viewmodel.RechargeDialogViewModel;
+import com.valvivio.tadpole.order.order.viewmodel.RechargeDialogViewModel;
 
 /**
  * Typed handle for the user_dialog_recharge layout. It exposes its nine id-bearing views and holds

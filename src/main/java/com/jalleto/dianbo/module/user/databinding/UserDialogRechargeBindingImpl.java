@@ -17,7 +17,7 @@ import com.jalleto.dianbo.module.common.views.drawable.RoundButton;
 import com.jalleto.dianbo.module.common.views.roundimage.RadiusImageView;
 import com.jalleto.dianbo.module.user.BR;
 import com.jalleto.dianbo.module.user.R;
-import com.jalleto.dianbo.module.user.viewmodel.RechargeDialogViewModel;
+import com.valvivio.tadpole.order.order.viewmodel.RechargeDialogViewModel;
 
 /**
  * Routes clicks on btnOk, tvLink and tvRechargeHelp to the listener variable. Bit 0x1 is the

@@ -47,7 +47,7 @@ class LiveBrowseHistoryFragment : BaseBindingFragment<UserFragmentLiveBrowseHist
             // trigger another item update.
             if(binding?.viewModel?.mIsAllCheck!=it){
                 binding?.viewModel?.mIsAllCheck = it
-                binding?.viewModel?.updateItemChooseStatus(isUpdate = true)
+                binding?.viewModel?.updateItemChooseStatus(isAllChooseOperate = true)
             }
         })
 

@@ -167,6 +167,12 @@ public interface UserApiService {
     Observable<BaseModel<PageModel<List<UserModel>>>> indexcollect(@Query("type") int type, @Query("salesman_id") String sale_id, @Query("page")int page);
 
     /**
+     * 评价列表（0 待评价，1 已评价）
+     */
+    @GET(value = "review/list")
+    Observable<BaseModel<PageModel<List<EvaluateModel>>>> getReviewList(@Query("status") int status, @Query("page") int page);
+
+    /**
      * 获取当前账户余额信息。
      */
     @GET(value = "account/wallet")

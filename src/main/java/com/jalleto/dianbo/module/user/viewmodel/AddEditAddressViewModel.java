@@ -22,7 +22,7 @@ import com.jalleto.dianbo.module.user.R;
 import com.jalleto.dianbo.module.user.databinding.UserActivityAddEditAddressBinding;
 import com.jalleto.dianbo.module.user.http.UserApiService;
 import com.jalleto.dianbo.module.user.models.ProvinceModel;
-import com.jalleto.dianbo.module.user.models.TagModel;
+import com.jalleto.dianbo.module.common.models.TagModel;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;

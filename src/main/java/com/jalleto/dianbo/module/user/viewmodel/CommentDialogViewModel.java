@@ -28,7 +28,7 @@ import com.jalleto.dianbo.module.user.R;
 import com.jalleto.dianbo.module.user.adapter.CommentDialogMutiAdapter;
 import com.jalleto.dianbo.module.user.databinding.UserDialogCommentBinding;
 import com.jalleto.dianbo.module.user.http.UserApiService;
-import com.jalleto.dianbo.module.user.listener.SoftKeyBoardListener;
+import com.jalleto.dianbo.module.goods.listener.SoftKeyBoardListener;
 import com.jalleto.dianbo.module.user.models.CommentInfoModel;
 import com.jalleto.dianbo.module.user.models.CommentListModel;
 import com.jalleto.dianbo.module.user.views.InputTextMsgDialog;

@@ -46,7 +46,7 @@ public class IncomeViewModel extends BaseViewModel<UserFragmentIncomeBinding> im
             protected void convert(BaseViewHolder helper, RewardModel item) {
                 helper.setText(R.id.income_title_tv, item.getContent());
                 helper.setText(R.id.income_time_tv, item.getTime());
-                helper.setText(R.id.income_num_tv, item.getGiftNum());
+                helper.setText(R.id.income_num_tv, String.valueOf(item.getGiftNum()));
             }
         };
         mRefreshAutoLoadMoreRecyclerView.setCallBack(this);

@@ -81,7 +81,7 @@ class LawyerBrowseHistoryViewModel(
                                         mangerViewModel?.mRefreshData?.postValue(true)
                                     }
                                 } else {
-                                    binding?.refreshRv?.loadMoreComplete(mangerViewModel?.getTransformData(mLawyerBrowseHistoryAdapter?.data, result), result.size == 20)
+                                    binding?.refreshRv?.loadMoreComplete(mangerViewModel?.getTransformData(mLawyerBrowseHistoryAdapter?.data, result), result.size < 20)
 
                                     // While select-all is on, rows appended by load-more are
                                     // checked too, so the selection still covers the whole list.

@@ -60,18 +60,17 @@ mangerViewModel: FootprintMangerViewModel?)
         }
         RxHttpUtils.createApi(UserApiService::class.java).getFootPrint(FootPrintType.LIVE.toString(), mNextPage, 20, true)
                 .compose(CommonTransformer.switchSchedulers(binding.refreshRv.loading as View))
-                .subscribe(object : AbstractCommonObserver<List<FootPrintModel>>(context, binding.refreshRv.loading as View) {
+                .subscribe(object : AbstractCommonObserver<BaseModel<List<FootPrintModel>>>(context, binding.refreshRv.loading as View) {
                     override fun onSuccess(baseModel: BaseModel<List<FootPrintModel>>?) {
                         if (baseModel == null) return
                         baseModel.result?.let {
                             // Page 1 replaces the list. A page of fewer than 20 items ends paging.
-                            // A later page keeps paging only when exactly 20 came back.
                             if (mNextPage == 1) {
                                 binding?.refreshRv?.refreshComplete(mangerViewModel?.getTransformData(mLiveBrowseHistoryAdapter?.data, it, true),
                                         it.size < 20)
                             } else {
                                 binding?.refreshRv?.loadMoreComplete(mangerViewModel?.getTransformData(mLiveBrowseHistoryAdapter?.data, it),
-                                        it.size == 20)
+                                        it.size < 20)
                                 // Under select-all, newly appended items are checked as well.
                                 if (mIsAllCheck) {
                                     updateItemChooseStatus(true)

@@ -31,7 +31,7 @@ import com.jalleto.dianbo.module.user.databinding.UserActivityMyCaseDetailBindin
 import com.jalleto.dianbo.module.user.fragment.CaseInfoFragment
 import com.jalleto.dianbo.module.user.fragment.ContractInfoFragment
 import com.valvivio.common.bean.OrderPayModel
-import com.valvivio.common.http.CommonServiceKt
+import com.valvivio.common.http.commonService
 
 import androidx.core.content.ContextCompat
 
@@ -126,7 +126,7 @@ class MyCaseDetailViewModel(binding: UserActivityMyCaseDetailBinding) : BaseView
     // 是否支付
     fun getPayStatus(orderNo: String?) {
 
-        CommonServiceKt.getCommonService().isOrderPay(orderNo)
+        commonService.isOrderPay(orderNo ?: return)
             .compose(CommonTransformer.switchSchedulers())
             .subscribe(object : AbstractCommonObserver<BaseModel<OrderPayModel>>(getContext()) {
 

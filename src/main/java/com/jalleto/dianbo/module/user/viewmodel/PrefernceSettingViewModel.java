@@ -15,7 +15,7 @@ import com.jalleto.dianbo.module.common.views.flowlayout.TagFlowLayout;
 import com.jalleto.dianbo.module.user.R;
 import com.jalleto.dianbo.module.user.databinding.UserPrefernceSettingBinding;
 import com.jalleto.dianbo.module.user.models.TagGroupModel;
-import com.jalleto.dianbo.module.user.models.TagModel;
+import com.jalleto.dianbo.module.common.models.TagModel;
 
 import java.util.ArrayList;
 import java.util.List;

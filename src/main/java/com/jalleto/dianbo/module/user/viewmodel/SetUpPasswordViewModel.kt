@@ -48,7 +48,7 @@ class SetUpPasswordViewModel constructor(binding: UserActivitySetUpPwdBinding) :
 
         // 区号 86
         commonService.sendMessage(SmsByVerReq("86", userPhoneNumer, strategy)).httpSubscribe(this, object :
-            HttpResponed<BaseModel<String>>() {
+            HttpResponed<BaseModel<String>> {
             override fun onSuccess(model: BaseModel<String>) {
                 showToast(R.string.verify_code_send_success)
                 // The cast throws if result is null or not a String.

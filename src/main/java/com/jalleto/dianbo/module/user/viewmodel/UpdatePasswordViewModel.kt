@@ -28,7 +28,7 @@ import com.jalleto.dianbo.module.user.models.ResetPassWordSmsReq
 import com.jalleto.dianbo.module.user.models.ResetPasswordReq
 import com.jalleto.dianbo.module.user.models.TokenReqBean
 import com.valvivio.common.bean.UserInfoBeforeLogin
-import com.valvivio.common.http.getCommonService
+import com.valvivio.common.http.commonService
 
 class UpdatePasswordViewModel(binding: UserActivityUpdatePasswordBinding) : BaseViewModel<UserActivityUpdatePasswordBinding>(binding) {
 
@@ -45,7 +45,7 @@ class UpdatePasswordViewModel(binding: UserActivityUpdatePasswordBinding) : Base
     fun updatePwd() {
         // Validation runs first, so no network request is made unless every field check passes.
         if (!checkSetPwdParams()) return
-        val service = getCommonService()
+        val service = commonService
         // The salt for the cached phone number must be fetched first, so the password update
         // request runs inside this success callback.
         service.userInfoBeforeLogin(UserInfoCache.getInstance().userPhoneNumber)

@@ -26,7 +26,7 @@ import com.jalleto.dianbo.module.user.databinding.UserActivityUpdatePhoneNumBind
 import com.jalleto.dianbo.module.user.enums.SmsVerifyType
 import com.jalleto.dianbo.module.user.http.UserApiService
 import com.valvivio.common.bean.SmsByVerReq
-import com.valvivio.common.http.getCommonService
+import com.valvivio.common.http.commonService
 import com.valvivio.common.kt.HttpResponed
 import com.valvivio.common.kt.httpSubscribe
 
@@ -55,13 +55,13 @@ class UpdatePhoneNumViewModel(binding: UserActivityUpdatePhoneNumBinding) :
             return
         }
         // Country code "86" here must match the "86-" prefix used in the passport header.
-        getCommonService().sendMessage(
+        commonService.sendMessage(
             SmsByVerReq(
                 "86",
                 mNewPhoneNum.value,
                 SmsVerifyType.REGISTER.toString()
             )
-        ).httpSubscribe(this, object : HttpResponed<BaseModel<String>>() {
+        ).httpSubscribe(this, object : HttpResponed<BaseModel<String>> {
             override fun onSuccess(model: BaseModel<String>) {
                 showToast(R.string.verify_code_send_success)
                 // The trace id returned here links the code the user types to this particular

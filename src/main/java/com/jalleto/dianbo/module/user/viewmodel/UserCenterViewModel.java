@@ -127,7 +127,7 @@ public class UserCenterViewModel extends BaseViewModel<UserCenterFragmentBinding
                         if (model.isSuccess()) {
                             mOrderStatusNumModel.set(model.getData());
                         } else {
-                            showToast(model.getMsg());
+                            showToast(model.getMessage());
                         }
                     }
                 });
@@ -167,7 +167,7 @@ public class UserCenterViewModel extends BaseViewModel<UserCenterFragmentBinding
                                 mOrderAdapter.loadMoreEnd();
                             }
                         } else {
-                            UserCenterViewModel.this.showToast(model.getMsg());
+                            UserCenterViewModel.this.showToast(model.getMessage());
                         }
                     }
                 });

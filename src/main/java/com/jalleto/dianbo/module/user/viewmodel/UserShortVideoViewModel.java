@@ -28,7 +28,7 @@ import com.jalleto.dianbo.module.user.http.UserApiService;
 import com.jalleto.dianbo.module.user.listener.onItemVideoClickListener;
 import com.jalleto.dianbo.module.user.models.MyShortVideoListModel;
 import com.jalleto.dianbo.module.user.models.PlayerInfoModel;
-import com.jalleto.dianbo.module.user.utils.TelephonyUtil;
+import com.jalleto.dianbo.module.goods.utils.TelephonyUtil;
 import com.jalleto.dianbo.module.user.views.dialog.CommentDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.orhanobut.logger.Logger;

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.jalleto.dianbo.module.common.base.BaseBindingActivity
 import com.jalleto.dianbo.module.common.utils.Event
 import com.jalleto.dianbo.module.common.utils.EventBusUtils
@@ -175,7 +176,7 @@ class CitySelectActivity : BaseBindingActivity<CommonActivityCitySelectBinding>(
                         } else {
                             binding.flSearch.visibility = View.GONE
                         }
-                        hideSoft(this@CitySelectActivity)
+                        this@CitySelectActivity.hideSoft()
                         // Returning true consumes the search action, while any other editor action
                         // is passed on by returning false.
                         return true
@@ -207,7 +208,7 @@ class CitySelectActivity : BaseBindingActivity<CommonActivityCitySelectBinding>(
 
         //使用定位的城市
         headBinding.tvCity.onClick {
-            val localCity = viewModel.getLocalCity()
+            val localCity = viewModel.localCity
 
             // When no located city is available, a tap on it does nothing.
             localCity?.let { selectCity(it) }
@@ -222,5 +223,9 @@ class CitySelectActivity : BaseBindingActivity<CommonActivityCitySelectBinding>(
     companion object {
         const val RESOURCE_MENU = "resources_menu"
         const val RESOURCE_HOME = "resources_home"
+
+        fun start() {
+            ARouter.getInstance().build("/common_new/selectCity").navigation()
+        }
     }
 }

@@ -16,7 +16,7 @@ import com.valvivio.common.kt.gson
 import com.valvivio.common.kt.httpSubscribe
 import com.valvivio.common.kt.toJson
 import com.valvivio.common.page.city.bean.City
-import com.valvivio.common.page.getCityService
+import com.valvivio.common.page.cityService
 import com.orhanobut.logger.Logger
 import java.io.StringReader
 import java.util.Date
@@ -39,7 +39,7 @@ class CitySelectViewModel(binding: CommonActivityCitySelectBinding) :
     fun initData() {
         getCurrentCity()
 
-        getCityService().cityList().httpSubscribe(this,
+        cityService.cityList().httpSubscribe(this,
             object : HttpResponed<BaseModel<Map<String, Any>>> {
             override fun onSuccess(model: BaseModel<Map<String, Any>>) {
                 val list = ArrayList<City>()
@@ -74,7 +74,7 @@ class CitySelectViewModel(binding: CommonActivityCitySelectBinding) :
             }
         })
 
-        getCityService().cityHotCityList().httpSubscribe(this,
+        cityService.cityHotCityList().httpSubscribe(this,
             object : HttpResponed<BaseModel<List<City>>> {
                 override fun onSuccess(model: BaseModel<List<City>>) {
 
@@ -114,7 +114,7 @@ class CitySelectViewModel(binding: CommonActivityCitySelectBinding) :
                         .putString("global_city_name", s)
                         .apply()
 
-                    getCityService().getCityDetail(s).httpSubscribe(this@CitySelectViewModel,
+                    cityService.getCityDetail(s).httpSubscribe(this@CitySelectViewModel,
                         object : HttpResponed<BaseModel<City>> {
                             override fun onSuccess(model: BaseModel<City>) {
                                 // Set only on success, so a failed detail fetch does not start the
@@ -142,10 +142,10 @@ class CitySelectViewModel(binding: CommonActivityCitySelectBinding) :
         // none leaves mHistoryCityList unset.
         when {
             //登录后
-            UserInfoCache.getInstance().isLogin && isNotNullAndNotEmpty(string).not() -> {
+            UserInfoCache.getInstance().isLogin && string.isNotNullAndNotEmpty().not() -> {
                 cloudCities()
             }
-            UserInfoCache.getInstance().isLogin && isNotNullAndNotEmpty(string) -> {
+            UserInfoCache.getInstance().isLogin && string.isNotNullAndNotEmpty() -> {
                 // 本地 =》 云端
                 val json = string
                 val type = `$Gson$Types`.newParameterizedTypeWithOwner(
@@ -164,7 +164,7 @@ class CitySelectViewModel(binding: CommonActivityCitySelectBinding) :
                 addHistoryCities(mutableList)
             }
             //没有登录
-            UserInfoCache.getInstance().isLogin.not() && isNotNullAndNotEmpty(string) -> {
+            UserInfoCache.getInstance().isLogin.not() && string.isNotNullAndNotEmpty() -> {
                 val json = string
                 val type = `$Gson$Types`.newParameterizedTypeWithOwner(
                     null,
@@ -179,7 +179,7 @@ class CitySelectViewModel(binding: CommonActivityCitySelectBinding) :
 
 
     private fun cloudCities() {
-        getCityService().cityHistoryList().httpSubscribe(this,
+        cityService.cityHistoryList().httpSubscribe(this,
             object : HttpResponed<BaseModel<List<City>>> {
                 override fun onSuccess(model: BaseModel<List<City>>) {
                     mHistoryCityList.value = model.result
@@ -191,7 +191,7 @@ class CitySelectViewModel(binding: CommonActivityCitySelectBinding) :
     }
 
     fun searchByCityName(cityName: String) {
-        getCityService().searchByCityName(cityName).httpSubscribe(this,
+        cityService.searchByCityName(cityName).httpSubscribe(this,
             object : HttpResponed<BaseModel<List<City>>> {
                 override fun onSuccess(model: BaseModel<List<City>>) {
                     searchCityList.value = model.result
@@ -235,7 +235,7 @@ class CitySelectViewModel(binding: CommonActivityCitySelectBinding) :
     }
 
     private fun addCloudCities(cities: List<City>) {
-        getCityService().cityAddHistoryCity(cities).httpSubscribe(null,
+        cityService.cityAddHistoryCity(cities).httpSubscribe(null,
             object : HttpResponed<BaseModel<String>> {
                 override fun onSuccess(model: BaseModel<String>) {
                     // The history is fetched again after a successful add, so mHistoryCityList

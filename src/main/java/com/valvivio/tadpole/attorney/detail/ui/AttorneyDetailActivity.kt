@@ -109,7 +109,7 @@ class AttorneyDetailActivity : BaseBindingActivity<AttorneyActivityDetailBinding
         val caserAdapter = CaseListAdapter(caseList)
         caserAdapter.setEmptyView(caserAdapter.emptyView(this))
         findViewById<RecyclerView>(R.id.rv_cases).run {
-            addDividerByType(this, DIVIDER.TWO)
+            addDividerByType(DIVIDER.TWO)
             adapter = caserAdapter
         }
         // Clears and refills the same list instance the adapter holds, so the adapter sees the new
@@ -132,7 +132,7 @@ class AttorneyDetailActivity : BaseBindingActivity<AttorneyActivityDetailBinding
 
         //其他服务列表，跟案例列表样式一致
         findViewById<RecyclerView>(R.id.rv_other_services).run {
-            addDividerByType(this, DIVIDER.TWO)
+            addDividerByType(DIVIDER.TWO)
             adapter = otherServiceAdapter
         }
         viewModel.otherServiceList.observe(this) { list ->
@@ -168,7 +168,7 @@ class AttorneyDetailActivity : BaseBindingActivity<AttorneyActivityDetailBinding
             val adapter = MultipleTypesAdapter(this, videoList) {
                 player = it as StandardGSYVideoPlayer
             }
-            findViewById<Banner>(R.id.banner)
+            findViewById<Banner<BannerBean, MultipleTypesAdapter>>(R.id.banner)
                 .addBannerLifecycleObserver(this)
                 .setIndicatorGravity(2)
                 .setIndicator(NumIndicator(this))
@@ -193,7 +193,7 @@ class AttorneyDetailActivity : BaseBindingActivity<AttorneyActivityDetailBinding
                     }
                 })
             //声音全局配置
-            soundChange(VideoConfig.playSound)
+            soundChange(VideoConfig.getPlaySound())
 
             // Sets the counter and URL for the first page before any page change. The isNotEmpty
             // guard avoids indexing an empty list.
@@ -204,8 +204,8 @@ class AttorneyDetailActivity : BaseBindingActivity<AttorneyActivityDetailBinding
             findViewById<ImageView>(R.id.iv_sound).onClick {
                 // VideoConfig.playSound is shared global state, so the toggle carries over to
                 // other screens using it.
-                VideoConfig.playSound = !VideoConfig.playSound
-                soundChange(VideoConfig.playSound)
+                VideoConfig.setPlaySound(!VideoConfig.getPlaySound())
+                soundChange(VideoConfig.getPlaySound())
             }
 
             findViewById<ImageView>(R.id.iv_full_screen).onClick {
@@ -218,13 +218,13 @@ class AttorneyDetailActivity : BaseBindingActivity<AttorneyActivityDetailBinding
 
         binding.bottomBar.run {
             // Passes addAlternativeGif to bindView as the bottom bar's callback.
-            bindView(this, viewModel, this@AttorneyDetailActivity) {
+            bindView(viewModel, this@AttorneyDetailActivity) {
                 addAlternativeGif()
             }
         }
 
         binding.titleBar.run {
-            bindView(this, viewModel, this@AttorneyDetailActivity, binding.flShare)
+            bindView(this@AttorneyDetailActivity.viewModel, this@AttorneyDetailActivity, binding.flShare)
         }
 
         //全部案例
@@ -311,7 +311,7 @@ class AttorneyDetailActivity : BaseBindingActivity<AttorneyActivityDetailBinding
 
         if (player == null) {
             player =
-                (findViewById<Banner>(R.id.banner).adapter.viewHolder as? VideoHolder)?.player as StandardGSYVideoPlayer?
+                (findViewById<Banner<*, *>>(R.id.banner).adapter.viewHolder as? VideoHolder)?.player as StandardGSYVideoPlayer?
             if (position != 0) {
                 player?.onVideoPause()
                 return
@@ -334,7 +334,7 @@ class AttorneyDetailActivity : BaseBindingActivity<AttorneyActivityDetailBinding
     override fun onResume() {
         super.onResume()
         //声音全局配置
-        soundChange(VideoConfig.playSound)
+        soundChange(VideoConfig.getPlaySound())
         if (player != null) {
             //未开始播放时重新开始，否则继续播放
             if (player?.currentState == 0) {
@@ -352,7 +352,7 @@ class AttorneyDetailActivity : BaseBindingActivity<AttorneyActivityDetailBinding
     override fun onDestroy() {
         super.onDestroy()
         GSYVideoManager.releaseAllVideos()
-        VideoConfig.changeOrientation = false
+        VideoConfig.setChangeOrientation(false)
         PlayerFactory.setPlayManager(SystemPlayerManager::class.java)
     }
 

@@ -10,7 +10,7 @@ import com.jalleto.dianbo.module.common.base.BaseBindingActivity
 import com.jalleto.dianbo.module.common.utils.onClick
 import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel
 import com.valvivio.lib_ui.banner.viewholder.VideoConfig
-import com.valvivio.lib_ui.banner.viewholder.setVideoPosition
+import com.valvivio.lib_ui.banner.viewholder.videoPosition
 import com.valvivio.tadpole.attorney.R
 import com.valvivio.tadpole.attorney.databinding.AttorneyActivityFullVideoBinding
 import com.valvivio.tadpole.attorney.detail.viewmodle.FullVideoVM
@@ -53,7 +53,7 @@ class FullVideoActivity : BaseBindingActivity<AttorneyActivityFullVideoBinding>(
                 super.onPrepared(url, *objects)
                 // Mute is applied again once the player is prepared, so the stored sound choice
                 // still holds.
-                if (!VideoConfig.playSound) {
+                if (!VideoConfig.getPlaySound()) {
                     GSYVideoManager.instance()
                         .setNeedMute(true)
                 }
@@ -63,18 +63,18 @@ class FullVideoActivity : BaseBindingActivity<AttorneyActivityFullVideoBinding>(
         })
 
         cPlayer.startPlayLogic()
-        soundChange(VideoConfig.playSound)
+        soundChange(VideoConfig.getPlaySound())
         iv_sound.onClick {
             // The toggle writes the shared VideoConfig.playSound, not state held by this activity.
-            VideoConfig.playSound = !VideoConfig.playSound
-            soundChange(VideoConfig.playSound)
+            VideoConfig.setPlaySound(!VideoConfig.getPlaySound())
+            soundChange(VideoConfig.getPlaySound())
         }
     }
 
     override fun onPause() {
         super.onPause()
         // Store where playback stopped so it can be resumed from there.
-        setVideoPosition(GSYVideoManager.instance().currentPosition)
+        videoPosition = GSYVideoManager.instance().currentPosition
     }
 
     private fun soundChange(isPlay: Boolean) {

@@ -5,13 +5,13 @@ import com.valvivio.common.kt.HttpResponed
 import com.valvivio.common.kt.httpSubscribe
 import com.valvivio.tadpole.attorney.cases.model.bean.CaseInfo
 import com.valvivio.tadpole.attorney.databinding.AttorneyActivityDetailBinding
-import com.valvivio.tadpole.attorney.http.getCasesService
+import com.valvivio.tadpole.attorney.http.casesService
 
 class AttorneyDetailVM(binding: AttorneyActivityDetailBinding): BaseAttorneyDetailVM<AttorneyActivityDetailBinding>(binding) {
     override fun getCasesList(lawyerId: String, reset: Boolean) {
         // Fixed arguments 1 and 3 mean reset has no effect here; every call sends the same request
         // for the current category.
-        getCasesService().casesList(lawyerId, 1, 3, getCurrentCategory()).httpSubscribe(this, object : HttpResponed<BaseModel<List<CaseInfo>>> {
+        casesService.casesList(lawyerId, 1, 3, currentCategory).httpSubscribe(this, object : HttpResponed<BaseModel<List<CaseInfo>>> {
             override fun onSuccess(model: BaseModel<List<CaseInfo>>) {
                 // Replaces the whole list rather than appending, so repeated calls never
                 // accumulate entries.

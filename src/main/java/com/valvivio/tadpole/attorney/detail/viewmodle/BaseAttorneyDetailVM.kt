@@ -108,7 +108,7 @@ abstract class BaseAttorneyDetailVM<out E : ViewDataBinding>(binding: E) : BaseV
         this.lawyerId = lawyerId
         val userId = UserInfoCache.getInstance().userId
         attorneyService.lawyerDetail(lawyerId,userId)
-                .httpSubscribe(this, object : HttpResponed<BaseModel<AttorneyDetailBean>>() {
+                .httpSubscribe(this, object : HttpResponed<BaseModel<AttorneyDetailBean>> {
                     override fun onSuccess(model: BaseModel<AttorneyDetailBean>) {
                         model.result?.apply {
                             // afterDetail runs only on the first load, so a refresh does not
@@ -165,7 +165,7 @@ abstract class BaseAttorneyDetailVM<out E : ViewDataBinding>(binding: E) : BaseV
 
             //案例分类
             attorneyService.lawyerCategoryCount(lawyerId)
-                    .httpSubscribe(this@BaseAttorneyDetailVM, object : HttpResponed<BaseModel<List<CategoryBean>>>() {
+                    .httpSubscribe(this@BaseAttorneyDetailVM, object : HttpResponed<BaseModel<List<CategoryBean>>> {
                         override fun onSuccess(model: BaseModel<List<CategoryBean>>) {
                             caseCategory.value = model.result
                         }
@@ -177,7 +177,7 @@ abstract class BaseAttorneyDetailVM<out E : ViewDataBinding>(binding: E) : BaseV
 
             //其他服务
             goodsPublicService.goodsList(GoodsListRequest(customerManagerId, 1))
-                    .httpSubscribe(this@BaseAttorneyDetailVM, object : HttpResponed<BaseModel<GoodsList>>() {
+                    .httpSubscribe(this@BaseAttorneyDetailVM, object : HttpResponed<BaseModel<GoodsList>> {
                         override fun onSuccess(model: BaseModel<GoodsList>) {
                             model.data?.apply {
                                 otherServiceList.value = this
@@ -199,7 +199,7 @@ abstract class BaseAttorneyDetailVM<out E : ViewDataBinding>(binding: E) : BaseV
      */
     private fun getAlternativeCount() {
         alternativeService.countAlternate()
-                .httpSubscribe(this, object : HttpResponed<BaseModel<String>>() {
+                .httpSubscribe(this, object : HttpResponed<BaseModel<String>> {
                     override fun onSuccess(model: BaseModel<String>) {
                         // A null result leaves the previous count in place.
                         model.result?.let {
@@ -218,7 +218,7 @@ abstract class BaseAttorneyDetailVM<out E : ViewDataBinding>(binding: E) : BaseV
         alternativeService.addAlternate(AlternateAddRequest(
                 attorneyDetail.id.toInt(),
                 attorneyDetail.branchId
-        )).httpSubscribe(this, object : HttpResponed<BaseModel<String>>() {
+        )).httpSubscribe(this, object : HttpResponed<BaseModel<String>> {
             override fun onSuccess(model: BaseModel<String>) {
                 showCustomToast("该律师成功加入备选")
                 // Order on success: toast, then recount, then the caller's callback, then the
@@ -241,7 +241,7 @@ abstract class BaseAttorneyDetailVM<out E : ViewDataBinding>(binding: E) : BaseV
     fun deleteAlternative() {
         val attorneyDetail = attorneyDetail.value ?: return
         alternativePublicService.deleteAlternate(attorneyDetail.id)
-                .httpSubscribe(this, object : HttpResponed<BaseModel<Boolean>>() {
+                .httpSubscribe(this, object : HttpResponed<BaseModel<Boolean>> {
                     override fun onSuccess(model: BaseModel<Boolean>) {
                         showToast("备选删除成功")
 
@@ -273,7 +273,7 @@ abstract class BaseAttorneyDetailVM<out E : ViewDataBinding>(binding: E) : BaseV
             }
 
             val shareDialog = WWxShareDialog(mContext, ShareType.MINI, false, false)
-            shareDialog.setShareModel(shareModel)
+            shareDialog.shareModel = shareModel
             shareDialog.show()
 
         } catch (e: Exception) {
@@ -416,7 +416,7 @@ private fun showDialog(
                     )
 
                     item.findViewById<TextView>(R.id.tv_name).text = s.specs_name
-                    item.findViewById<TextView>(R.id.tv_price).text = s.price
+                    item.findViewById<TextView>(R.id.tv_price).text = s.getPrice()
                     return item
                 }
             }
@@ -426,7 +426,7 @@ private fun showDialog(
                 viewModel.goodsSpec = null
             } else {
                 viewModel.goodsSpec = it.goods_specs[0]
-                it.goods_specs[0].setChecked(true)
+                it.goods_specs[0].isChecked = true
                 tfl_spec.adapter.setSelectedList(0)
             }
         })
@@ -438,9 +438,9 @@ private fun showDialog(
             for ((index, element) in viewModel.goodsInfo.value!!.goods_specs.withIndex()) {
                 if (position == index) {
                     viewModel.goodsSpec = element
-                    element.setChecked(true)
+                    element.isChecked = true
                 } else {
-                    element.setChecked(false)
+                    element.isChecked = false
                 }
             }
             true
@@ -527,7 +527,7 @@ fun AttorneyLayoutDetailBottomBarBinding.bindView(
                 // The toast is shown before the copy, so it still appears if the clipboard call
                 // throws; exceptions are only printed.
                 try {
-                    "已复制到粘贴板".showCustomToast()
+                    showCustomToast("已复制到粘贴板")
                     val clipboardManager = viewModel.context.getSystemService(
                         Context.CLIPBOARD_SERVICE
                     ) as ClipboardManager

@@ -15,7 +15,7 @@ class FullVideoVM(binding: AttorneyActivityFullVideoBinding) : BaseAttorneyDetai
      */
     override fun getCasesList(lawyerId: String, reset: Boolean) {
         val observer: Observable<BaseModel<List<CaseInfo>>> = casesService.casesList(lawyerId, 1, 3, currentCategory)
-        observer.httpSubscribe(this, object :HttpResponed<List<CaseInfo>>(){
+        observer.httpSubscribe(this, object :HttpResponed<BaseModel<List<CaseInfo>>>{
             override fun onSuccess(model: BaseModel<List<CaseInfo>>) {
                 // Assigns the whole result, so each success replaces the previous list instead of
                 // appending to it.

@@ -10,7 +10,7 @@ import com.valvivio.common.bean.AttorneyBeanItem
 import com.valvivio.common.kt.HttpResponed
 import com.valvivio.common.kt.httpSubscribe
 import com.valvivio.tadpole.biz_home.databinding.HomeFramgentAlternativeBinding
-import com.valvivio.tadpole.biz_home.service.getAlternativeService
+import com.valvivio.tadpole.biz_home.service.alternativeService
 
 class AlternativeFragmentVM(binding: HomeFramgentAlternativeBinding) : BaseViewModel<HomeFramgentAlternativeBinding>(binding) {
     var page = 1
@@ -31,7 +31,7 @@ class AlternativeFragmentVM(binding: HomeFramgentAlternativeBinding) : BaseViewM
             return
         }
         binding.rvAlternative.loading.stop()
-        getAlternativeService().getAlternateList(page = page,keyword = keyword.value).httpSubscribe(vm = this, onResponed = object : HttpResponed<BaseModel<MutableList<AttorneyBeanItem>?>> {
+        alternativeService.getAlternateList(pageNo = page,keyWord = keyword.value).httpSubscribe(viewModel = this, subscribe = object : HttpResponed<BaseModel<MutableList<AttorneyBeanItem>?>> {
             override fun onSuccess(model: BaseModel<MutableList<AttorneyBeanItem>?>) {
                 binding.rvAlternative.loading.stop()
                 // Page 1 replaces the list and any later page appends to it.

@@ -12,14 +12,14 @@ import com.valvivio.common.kt.httpSubscribe
 import com.valvivio.common.ui.showCustomToast
 import com.valvivio.tadpole.biz_home.alternative.model.bean.AlternativeInfo
 import com.valvivio.tadpole.biz_home.databinding.HomeActivityAlternativeInfoBinding
-import com.valvivio.tadpole.biz_home.service.getAlternativeService
+import com.valvivio.tadpole.biz_home.service.alternativeService
 
 class AlternativeInfoVM(binding:HomeActivityAlternativeInfoBinding):BaseViewModel<HomeActivityAlternativeInfoBinding>(binding) {
     var phoneNumber=""
     var wechatNumber=""
     var isOpenContact=MutableLiveData<Boolean>()
     fun initData(lawyerId:String){
-        getAlternativeService().getAlternateDetail(lawyerId).httpSubscribe(this,object :HttpResponed<BaseModel<AlternativeInfo>>{
+        alternativeService.getAlternateDetail(lawyerId).httpSubscribe(this,object :HttpResponed<BaseModel<AlternativeInfo>>{
             override fun onSuccess(model: BaseModel<AlternativeInfo>) {
                 // A missing phone or WeChat id becomes an empty string, so readers never see null.
                 phoneNumber=model.result.phone?:""
@@ -36,7 +36,7 @@ class AlternativeInfoVM(binding:HomeActivityAlternativeInfoBinding):BaseViewMode
     * The server reply is ignored either way, and neither outcome changes isOpenContact.
     */
    fun  setOpenContact(lawyerId: String,checked:Boolean){
-       getAlternativeService().isOpenContact(lawyerId,checked).httpSubscribe(this,object :HttpResponed<BaseModel<Boolean>>{
+       alternativeService.isOpenContact(lawyerId,checked).httpSubscribe(this,object :HttpResponed<BaseModel<Boolean>>{
            override fun onError(e: String) {
            }
 
@@ -46,7 +46,7 @@ class AlternativeInfoVM(binding:HomeActivityAlternativeInfoBinding):BaseViewMode
        })
     }
     fun  deleteAlternate(lawyerId: String){
-        getAlternativeService().deleteAlternate(lawyerId).httpSubscribe(this,object :HttpResponed<BaseModel<Boolean>>{
+        alternativeService.deleteAlternate(lawyerId).httpSubscribe(this,object :HttpResponed<BaseModel<Boolean>>{
             override fun onError(e: String) {
             }
 

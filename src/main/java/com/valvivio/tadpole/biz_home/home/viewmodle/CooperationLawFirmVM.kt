@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.valvivio.common.kt.HttpResponed
 import com.valvivio.common.kt.httpSubscribe
 import com.valvivio.tadpole.biz_home.databinding.HomeActivityCooperationLawFirmBinding
-import com.valvivio.tadpole.biz_home.service.getHomeService
+import com.valvivio.tadpole.biz_home.service.homeService
 
 import java.util.HashMap
 
@@ -43,7 +43,7 @@ class CooperationLawFirmVM(binding: HomeActivityCooperationLawFirmBinding) : Bas
 
         // Every value, page included, is sent as a JSON string.
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(map))
-        getHomeService().getCooperationLawFirm(body).httpSubscribe(
+        homeService.getCooperationLawFirm(body).httpSubscribe(
                 this,
                 object : HttpResponed<BaseModel<MutableList<LawFirmInfoModel>>> {
                     override fun onSuccess(baseModel: BaseModel<MutableList<LawFirmInfoModel>>) {

@@ -15,9 +15,9 @@ import com.valvivio.common.bean.GoodsInfo
 import com.valvivio.common.enums.ServiceType
 import com.valvivio.common.kt.HttpResponed
 import com.valvivio.common.kt.httpSubscribe
-import com.valvivio.common.service.getAttorneyPublicService
+import com.valvivio.common.service.attorneyPublicService
 import com.valvivio.tadpole.biz_home.databinding.HomeFragmentDetailBinding
-import com.valvivio.tadpole.biz_home.service.getHomeService
+import com.valvivio.tadpole.biz_home.service.homeService
 import com.yanzhenjie.permission.AndPermission
 import java.math.BigDecimal
 
@@ -78,7 +78,7 @@ class HomeDetailFragmentVM(binding: HomeFragmentDetailBinding, private val caseT
             keyword = null
         }
         // Type falls back to 1 when unset.
-        httpSubscribe(getHomeService().getLawyerList(location, caseType, presetProblemId, type
+        httpSubscribe(homeService.getLawyerList(location, caseType, presetProblemId, type
                 ?: 1, cityCode, keyword, page), this, object : HttpResponed<BaseModel<List<LawyerBean>>> {
             override fun onSuccess(model: BaseModel<List<LawyerBean>>) {
                 val results: List<LawyerBean> = model.result ?: ArrayList()
@@ -110,7 +110,7 @@ class HomeDetailFragmentVM(binding: HomeFragmentDetailBinding, private val caseT
      * categoryId must be numeric, or toInt() throws NumberFormatException inside onSuccess.
      */
     fun getDetail(lawyerId: String, categoryId: String) {
-        httpSubscribe(getAttorneyPublicService().lawyerDetail(lawyerId), this, object : HttpResponed<BaseModel<AttorneyDetailBean>> {
+        httpSubscribe(attorneyPublicService.lawyerDetail(lawyerId), this, object : HttpResponed<BaseModel<AttorneyDetailBean>> {
             override fun onSuccess(model: BaseModel<AttorneyDetailBean>) {
                 val data = model.result
                 if (data != null) {

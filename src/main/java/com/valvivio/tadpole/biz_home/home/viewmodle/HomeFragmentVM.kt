@@ -27,13 +27,13 @@ import com.google.gson.Gson
 import com.valvivio.common.bean.Category
 import com.valvivio.common.bean.PhoneBean
 import com.valvivio.common.enums.ServiceType
-import com.valvivio.common.http.getCommonService
+import com.valvivio.common.http.commonService
 import com.valvivio.common.kt.HttpResponed
 import com.valvivio.common.kt.httpSubscribe
 import com.valvivio.common.kt.httpSuccess
 import com.valvivio.common.page.city.bean.City
-import com.valvivio.common.page.getCityService
-import com.valvivio.common.service.getGoodsPublicService
+import com.valvivio.common.page.cityService
+import com.valvivio.common.service.goodsPublicService
 import com.valvivio.lib_ui.banner.bean.BannerBean
 import com.valvivio.lib_ui.dialog.CommonTextDialog
 import com.valvivio.lib_ui.flipper.bean.BulletinBean
@@ -43,7 +43,7 @@ import com.valvivio.tadpole.biz_home.home.model.bean.BannerHomeBean
 import com.valvivio.tadpole.biz_home.home.model.bean.HomeLiveModel
 import com.valvivio.tadpole.biz_home.home.model.bean.MenuBean
 import com.valvivio.tadpole.biz_home.home.model.bean.NoticeBean
-import com.valvivio.tadpole.biz_home.service.getHomeService
+import com.valvivio.tadpole.biz_home.service.homeService
 
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -73,17 +73,17 @@ class HomeFragmentVM(binding: HomeFramgentHomeBinding) :
      * earlier values remain shown.
      */
     fun loadData() {
-        getCommonService().getPhoneTips().httpSubscribe(this,
+        commonService.getPhoneTips().httpSubscribe(this,
             object : HttpResponed<BaseModel<PhoneBean>> {
                 override fun onSuccess(model: BaseModel<PhoneBean>) {
-                    AppConfig.setPhoneNumber(model.data.phone_tips)
+                    AppConfig.phoneNumber = model.data.phone_tips
                 }
 
                 override fun onError(e: String) {
 
                 }
             })
-        getHomeService().getBannerList().httpSubscribe(
+        homeService.getBannerList().httpSubscribe(
             this,
             object : HttpResponed<BaseModel<BannerHomeBean>> {
                 override fun onSuccess(model: BaseModel<BannerHomeBean>) {
@@ -109,13 +109,13 @@ class HomeFragmentVM(binding: HomeFramgentHomeBinding) :
                             // holds the menu from the latest banner response.
                             0 -> {
                                 findLawyerMenu =
-                                    MenuBean(ServiceType.FIND_LAWYER, R.drawable.home_ic_looking_lawyer, isHome = true, resourcesBean = tadpoleResource)
+                                    MenuBean(ServiceType.FIND_LAWYER, R.drawable.home_ic_looking_lawyer, showTab = true, bean = tadpoleResource)
                                 return@mapIndexed findLawyerMenu!!
                             }
-                            1 -> MenuBean(ServiceType.FIND_LEGAL, R.drawable.home_ic_looking_legal, isHome = true, resourcesBean = tadpoleResource)
-                            2 -> MenuBean(ServiceType.DEFINE_CONTRACT, R.drawable.home_ic_contract_for, isHome = false, resourcesBean = tadpoleResource)
-                            3 -> MenuBean(ServiceType.SEND_LETTER, R.drawable.home_ic_send_lawyer_letter, isHome = false, resourcesBean = tadpoleResource)
-                            else -> MenuBean(ServiceType.WEITR_DOCUMENT, R.drawable.home_ic_written_documents, isHome = false,resourcesBean = tadpoleResource,isCheck = true)
+                            1 -> MenuBean(ServiceType.FIND_LEGAL, R.drawable.home_ic_looking_legal, showTab = true, bean = tadpoleResource)
+                            2 -> MenuBean(ServiceType.DEFINE_CONTRACT, R.drawable.home_ic_contract_for, showTab = false, bean = tadpoleResource)
+                            3 -> MenuBean(ServiceType.SEND_LETTER, R.drawable.home_ic_send_lawyer_letter, showTab = false, bean = tadpoleResource)
+                            else -> MenuBean(ServiceType.WEITR_DOCUMENT, R.drawable.home_ic_written_documents, showTab = false,bean = tadpoleResource,isVip = true)
                         }
                     }
 
@@ -130,7 +130,7 @@ class HomeFragmentVM(binding: HomeFramgentHomeBinding) :
 
 
         //律师列表
-        getGoodsPublicService().getCats("1").httpSubscribe(this,
+        goodsPublicService.getCats("1").httpSubscribe(this,
             object : HttpResponed<BaseModel<List<Category>>> {
                 override fun onSuccess(model: BaseModel<List<Category>>) {
                     // Null data leaves the previous lawyer list in place.
@@ -152,7 +152,7 @@ class HomeFragmentVM(binding: HomeFramgentHomeBinding) :
 
 
     fun liveList() {
-        getHomeService().getLiveList(3, 1, 0, 0, null, null, null, null, 0)
+        homeService.getLiveList(3, 1, 0, 0, null, null, null, null, 0)
             .httpSubscribe(this, object : HttpResponed<BaseModel<HomeLiveModel>> {
                 override fun onSuccess(model: BaseModel<HomeLiveModel>) {
                     val liveModels = model.data.data
@@ -195,7 +195,7 @@ class HomeFragmentVM(binding: HomeFramgentHomeBinding) :
                             val cityName = city + ',' + province
                             val sp: SharedPreferences = context.getSharedPreferences("com.jalleto.dianbo.main.user", Context.MODE_PRIVATE)
                             sp.edit().putString("global_city_name", cityName).apply()
-                            getCityService().getCityDetail(cityName).httpSubscribe(this@HomeFragmentVM,
+                            cityService.getCityDetail(cityName).httpSubscribe(this@HomeFragmentVM,
                                 object : HttpResponed<BaseModel<City>> {
                                     override fun onSuccess(model: BaseModel<City>) {
                                         model.result?.run {
@@ -206,7 +206,7 @@ class HomeFragmentVM(binding: HomeFramgentHomeBinding) :
                                             if (!userInfoCache.isLogin) {
                                                 return
                                             }
-                                            getCityService().cityAddHistoryCity(mutableListOf(this))
+                                            cityService.cityAddHistoryCity(mutableListOf(this))
                                                 .httpSuccess(this@HomeFragmentVM)
                                         }
                                     }
@@ -245,7 +245,7 @@ class HomeFragmentVM(binding: HomeFramgentHomeBinding) :
     }
 
     fun loadNotice() {
-        getHomeService().getNoticeData().httpSubscribe(this,
+        homeService.getNoticeData().httpSubscribe(this,
             object : HttpResponed<BaseModel<List<NoticeBean>>> {
                 override fun onSuccess(model: BaseModel<List<NoticeBean>>) {
                     val data = model.data
@@ -275,7 +275,7 @@ class HomeFragmentVM(binding: HomeFramgentHomeBinding) :
             MediaType.parse("application/json; charset=utf-8"),
             Gson().toJson(params)
         )
-        getHomeService().getCooperationLawFirm(jsonData).httpSubscribe(
+        homeService.getCooperationLawFirm(jsonData).httpSubscribe(
             this,
             object : HttpResponed<BaseModel<List<LawFirmInfoModel>>> {
                 override fun onSuccess(baseModel: BaseModel<List<LawFirmInfoModel>>) {
@@ -299,7 +299,7 @@ class HomeFragmentVM(binding: HomeFramgentHomeBinding) :
     fun getConsultsNumber_2() {
         AppConfigHelper.getInstance().getAppConfigData { t ->
             if (t.aiVideoUrl.isNotNullAndNotEmpty()) {
-                getHomeService().getConsultsNumber()
+                homeService.getConsultsNumber()
                     .compose(CommonTransformer.switchSchedulers())
                     .subscribe(object : AbstractCommonObserver<BaseModel<String>>(context) {
                         override fun onSuccess(t: BaseModel<String>?) {

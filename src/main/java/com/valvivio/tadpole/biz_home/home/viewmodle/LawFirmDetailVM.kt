@@ -7,7 +7,7 @@ import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel
 import com.valvivio.common.kt.HttpResponed
 import com.valvivio.common.kt.httpSubscribe
 import com.valvivio.tadpole.biz_home.databinding.HomeActivityLawFirmDetailBinding
-import com.valvivio.tadpole.biz_home.service.getHomeService
+import com.valvivio.tadpole.biz_home.service.homeService
 
 /**
  * Loads one law firm's details into mLawFirmInfo.
@@ -17,7 +17,7 @@ class LawFirmDetailVM(binding: HomeActivityLawFirmDetailBinding) :
     var mLawFirmInfo: MutableLiveData<LawFirmInfoModel> = MutableLiveData()
     fun getData(lawFirmId: String) {
         httpSubscribe(
-            getHomeService().getLawFirmDetail(lawFirmId), this,
+            homeService.getLawFirmDetail(lawFirmId), this,
             object : HttpResponed<BaseModel<LawFirmInfoModel>> {
                 override fun onSuccess(model: BaseModel<LawFirmInfoModel>) {
                     // postValue allows delivery from a background thread. A null result is passed

@@ -8,7 +8,7 @@ import com.valvivio.common.kt.HttpResponed
 import com.valvivio.common.kt.httpSubscribe
 import com.valvivio.tadpole.biz_home.databinding.HomeActivityLawFirmPhotoBinding
 import com.valvivio.tadpole.biz_home.home.model.bean.LawFirmPhotoInfoModel
-import com.valvivio.tadpole.biz_home.service.getHomeService
+import com.valvivio.tadpole.biz_home.service.homeService
 
 class LawFirmPhotoVM(binding: HomeActivityLawFirmPhotoBinding) :
     BaseViewModel<HomeActivityLawFirmPhotoBinding>(binding) {
@@ -19,7 +19,7 @@ class LawFirmPhotoVM(binding: HomeActivityLawFirmPhotoBinding) :
     fun requestData(lawyerId: String, title: String? = null) {
         // Without a title, "0" is sent as the keyword.
         val keyWord = title ?: "0"
-        httpSubscribe(getHomeService().getLawFirmPhoto(lawyerId, keyWord),
+        httpSubscribe(homeService.getLawFirmPhoto(lawyerId, keyWord),
             this,
             object : HttpResponed<BaseModel<LawFirmPhotoInfoModel>> {
                 override fun onSuccess(model: BaseModel<LawFirmPhotoInfoModel>) {

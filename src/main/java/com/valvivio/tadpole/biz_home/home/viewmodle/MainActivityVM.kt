@@ -27,7 +27,7 @@ import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel
 import com.valvivio.common.kt.HttpResponed
 import com.valvivio.common.kt.httpSubscribe
 import com.valvivio.common.kt.httpSuccess
-import com.valvivio.common.service.getImPublicService
+import com.valvivio.common.service.imPublicService
 import com.valvivio.common.ui.StatusBarUtil
 import com.valvivio.lib_ui.photos.toast
 import com.valvivio.lib_ui.update.CommonConstants
@@ -39,7 +39,7 @@ import com.valvivio.tadpole.biz_home.databinding.HomeActivityMainBinding
 import com.valvivio.tadpole.biz_home.home.model.bean.BottomItemEntity
 import com.valvivio.tadpole.biz_home.home.ui.fragment.HomeFragment
 import com.valvivio.tadpole.biz_home.service.HomeService
-import com.valvivio.tadpole.biz_home.service.getHomeService
+import com.valvivio.tadpole.biz_home.service.homeService
 import com.orhanobut.logger.Logger
 import java.io.File
 
@@ -207,15 +207,15 @@ class MainActivityVM(binding: HomeActivityMainBinding) : BaseViewModel<HomeActiv
         if (!model.isLogin) {
             ARouter.getInstance().build("/login/verification/code").navigation()
         } else {
-            httpSubscribe(getImPublicService().hasRecommendLawyers(), this, object : HttpResponed<BaseModel<Boolean?>> {
+            httpSubscribe(imPublicService.hasRecommendLawyers(), this, object : HttpResponed<BaseModel<Boolean?>> {
                 override fun onSuccess(model: BaseModel<Boolean?>) {
                     if (!model?.result!!) {
-                        getImPublicService().startCallView(
+                        imPublicService.startCallView(
                             context,
                             IM_VIEW_TYPE.TYPE_ONE, this@MainActivityVM
                         )
                     } else {
-                        getImPublicService().startCallView(context, IM_VIEW_TYPE.TYPE_TWO, this@MainActivityVM)
+                        imPublicService.startCallView(context, IM_VIEW_TYPE.TYPE_TWO, this@MainActivityVM)
                     }
                 }
 
@@ -227,7 +227,7 @@ class MainActivityVM(binding: HomeActivityMainBinding) : BaseViewModel<HomeActiv
     }
 
     fun showFindLawyerDialog(invoke: () -> Unit) {
-        getHomeService().findLawyerFloatWindow().httpSuccess(this) {
+        homeService.findLawyerFloatWindow().httpSuccess(this) {
             if (it.method == true && it.popUp == true) {
                 invoke()
             }

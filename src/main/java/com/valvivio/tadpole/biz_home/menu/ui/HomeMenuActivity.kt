@@ -91,7 +91,7 @@ class HomeMenuActivity : BaseBindingActivity<HomeActivityMenuBinding>() {
         binding.searchKeyEt.setOnEditorActionListener { v, actionId, event ->
 
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                hideSoft(this)
+                this.hideSoft()
                 searchLawyer()
                 // Returning true consumes the search action; other actions fall through to default
                 // handling.

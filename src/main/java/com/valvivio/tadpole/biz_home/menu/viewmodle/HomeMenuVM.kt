@@ -12,7 +12,7 @@ import com.valvivio.common.kt.HttpResponed
 import com.valvivio.common.kt.httpSubscribe
 import com.valvivio.common.kt.httpSuccess
 import com.valvivio.common.page.city.bean.City
-import com.valvivio.common.page.getCityService
+import com.valvivio.common.page.cityService
 import com.valvivio.common.service.goodsPublicService
 import com.valvivio.tadpole.biz_home.databinding.HomeActivityMenuBinding
 import com.orhanobut.logger.Logger
@@ -72,7 +72,7 @@ class HomeMenuVM(binding: HomeActivityMenuBinding) :
                         .putString("global_city_name", locationCity)
                         .apply()
 
-                    getCityService().getCityDetail(locationCity)
+                    cityService.getCityDetail(locationCity)
                         .httpSubscribe(
                             this@HomeMenuVM,
                             object : HttpResponed<BaseModel<City>> {
@@ -83,7 +83,7 @@ class HomeMenuVM(binding: HomeActivityMenuBinding) :
                                         // still get the city. The return leaves onSuccess, because
                                         // also is inline, and skips only the history update.
                                         if (!UserInfoCache.getInstance().isLogin()) return
-                                        getCityService().cityAddHistoryCity(mutableListOf(it))
+                                        cityService.cityAddHistoryCity(mutableListOf(it))
                                             .httpSuccess(this@HomeMenuVM)
                                     }
                                 }

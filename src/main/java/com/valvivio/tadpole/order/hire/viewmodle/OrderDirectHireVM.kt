@@ -75,7 +75,7 @@ class OrderDirectHireVM(binding: OrderActivityDirectHireBinding) :
         val info = mAttorneyInfo.value ?: return
         val salesmanId = info.salesmanId
         goodsPublicService.getCatsTwo("0", salesmanId).httpSubscribe(this,
-            object : HttpResponed<BaseModel<List<Category>>>() {
+            object : HttpResponed<BaseModel<List<Category>>> {
                 override fun onSuccess(model: BaseModel<List<Category>>) {
                     model.data?.let {
                         mCategory = it
@@ -125,7 +125,7 @@ class OrderDirectHireVM(binding: OrderActivityDirectHireBinding) :
         val salesmanId = info.salesmanId
         goodsPublicService.goodsList(
             GoodsListRequest(salesmanId,1,mLevelTwo!!.id)).httpSubscribe(this,
-            object : HttpResponed<BaseModel<GoodsList>>() {
+            object : HttpResponed<BaseModel<GoodsList>> {
                 override fun onSuccess(model: BaseModel<GoodsList>) {
                     model.data?.let {
                         mGoodsList=it
@@ -299,17 +299,17 @@ class OrderDirectHireVM(binding: OrderActivityDirectHireBinding) :
         //金额
         val price = mAmount.value!!.multiply(BigDecimal(100))
         val request = OrderCreateRequest(
-            userId = UserInfoCache.getInstance().userId,
+            user_id = UserInfoCache.getInstance().userId,
             salesman_id = attorneyDetailBean.salesmanId,
             pay_type = region.toString(),
-            product_price = price,
-            product_desc = mark,
-            goods_no = mGoodsInfo.value!!.id.toString(),
-            goods_specs_number = mGoodsSpec!!.specs_id,
-            goods_num = mNum.value.toString()
+            amount = price,
+            remark = mark,
+            goods_id = mGoodsInfo.value!!.id.toString(),
+            specs_id = mGoodsSpec!!.specs_id,
+            num = mNum.value.toString()
         )
 
-        orderService.orderCreate(request).httpSubscribe(this, object : HttpResponed<BaseModel<PayInfo>>() {
+        orderService.orderCreate(request).httpSubscribe(this, object : HttpResponed<BaseModel<PayInfo>> {
             override fun onSuccess(model: BaseModel<PayInfo>) {
                 val data = model.data
                 mCaseNum.value = data

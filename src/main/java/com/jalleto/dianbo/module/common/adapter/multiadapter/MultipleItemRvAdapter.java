@@ -1,7 +1,6 @@
 package com.jalleto.dianbo.module.common.adapter.multiadapter;
 
 import android.util.SparseArray;
-import android.view.View;
 
 import com.jalleto.dianbo.module.common.adapter.multiadapter.provider.BaseItemProvider;
 import com.jalleto.dianbo.module.common.adapter.multiadapter.util.MultiTypeDelegate;
@@ -33,7 +32,6 @@ public abstract class MultipleItemRvAdapter<T, V extends BaseViewHolder> extends
         mItemProviders = mProviderDelegate.getItemProviders();
         for (int i = 0; i < mItemProviders.size(); i++) {
             BaseItemProvider provider = mItemProviders.valueAt(i);
-            provider.mData = mData;
             getMultiTypeDelegate().registerItemType(mItemProviders.keyAt(i), provider.layout());
         }
     }
@@ -48,23 +46,7 @@ public abstract class MultipleItemRvAdapter<T, V extends BaseViewHolder> extends
         BaseItemProvider<T, V> provider = mItemProviders.get(helper.getItemViewType());
         if (provider == null) return;
         provider.mContext = helper.itemView.getContext();
-        provider.mData = mData;
         int position = helper.getLayoutPosition() - getHeaderLayoutCount();
         provider.convert(helper, item, position);
-        helper.itemView.setOnClickListener(v -> {
-            int p = helper.getLayoutPosition() - getHeaderLayoutCount();
-            if (getOnItemClickListener() != null) {
-                getOnItemClickListener().onItemClick(MultipleItemRvAdapter.this, v, p);
-            } else {
-                provider.onClick(helper, mData.get(p), p);
-            }
-        });
-        helper.itemView.setOnLongClickListener(v -> {
-            int p = helper.getLayoutPosition() - getHeaderLayoutCount();
-            if (getOnItemLongClickListener() != null) {
-                return getOnItemLongClickListener().onItemLongClick(MultipleItemRvAdapter.this, v, p);
-            }
-            return provider.onLongClick(helper, mData.get(p), p);
-        });
     }
 }

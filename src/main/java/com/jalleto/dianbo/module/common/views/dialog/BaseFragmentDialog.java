@@ -1,5 +1,6 @@
 package com.jalleto.dianbo.module.common.views.dialog;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -30,11 +31,18 @@ public abstract class BaseFragmentDialog<B extends ViewDataBinding> extends Dial
     public static final int DIALOG_MAX_HEIGHT = -3;
 
     protected B mBinding;
+    protected Context mContext;
     private FragmentManager mFragmentManager;
     private OnDismissListener mDismissListener;
 
     static int maxHeight() {
         return (int) (UIUtil.getScreenHeight() * 0.7f);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mContext = context;
     }
 
     @Override

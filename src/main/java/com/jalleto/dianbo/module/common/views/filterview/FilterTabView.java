@@ -159,7 +159,7 @@ public class FilterTabView extends LinearLayout implements OnFilterToViewListene
      * @param tabIndex  Tab位置
      * @return FilterTabView
      */
-    public FilterTabView addFilterItem(String panelName, List<BaseFilterModel> data, int popupType, int tabIndex) {
+    public FilterTabView addFilterItem(String panelName, List<? extends BaseFilterModel> data, int popupType, int tabIndex) {
         return this.addFilterItem(panelName, data, popupType, tabIndex, false);
     }
 
@@ -173,7 +173,7 @@ public class FilterTabView extends LinearLayout implements OnFilterToViewListene
      * @param isRefreshDefault Tab初始是否显示为选中样式
      * @return FilterTabView
      */
-    public FilterTabView addFilterItem(String panelName, List<BaseFilterModel> data, int popupType, int tabIndex, boolean isRefreshDefault) {
+    public FilterTabView addFilterItem(String panelName, List<? extends BaseFilterModel> data, int popupType, int tabIndex, boolean isRefreshDefault) {
         CommonItemTabFilterBinding itemTabFilterBinding = DataBindingUtil.bind(View.inflate(getContext(), R.layout.common_item_tab_filter, null));
         itemTabFilterBinding.tabNameTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTabTextSize);
         // Weight 1 gives every tab an equal share of the width. calculatePosition depends on this

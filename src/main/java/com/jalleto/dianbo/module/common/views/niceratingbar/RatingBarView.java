@@ -49,6 +49,11 @@ public class RatingBarView extends View {
         ta.recycle();
     }
 
+    public void setRatingScore(int rating) {
+        mRating = Math.max(0, Math.min(mStarCount, rating));
+        invalidate();
+    }
+
     public void setOnRatingListener(OnRatingListener listener) {
         mListener = listener;
     }

@@ -1,6 +1,7 @@
 package com.jalleto.dianbo.module.common.views.recyclerviewdivider;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -100,8 +101,9 @@ public class RecyclerViewDivider extends RecyclerView.ItemDecoration {
         private InsetManager mInsetManager = new DefaultInsetManager();
         private VisibilityManager mVisibilityManager = (position, itemCount) -> true;
 
+        /** The context may be null (adapters build their divider before they have one). */
         public Builder(Context context) {
-            mSize = Math.max(1, (int) context.getResources().getDisplayMetrics().density);
+            mSize = Math.max(1, (int) Resources.getSystem().getDisplayMetrics().density);
         }
 
         public Builder size(int size) {

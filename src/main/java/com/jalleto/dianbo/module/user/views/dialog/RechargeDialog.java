@@ -153,7 +153,7 @@ public class RechargeDialog extends BaseFragmentDialog<UserDialogRechargeBinding
         // with the completion sheet, 1 with the failure toast.
         if (event.getEventCode() == 65570) {
             // 数据埋点
-            Map<String, String> map = new HashMap<>();
+            Map<String, Object> map = new HashMap<>();
             map.put("pay_type", type.equals("1") ? "weixin" : "alipay");
             map.put("price", price + "");
             map.put("deposit_result", "0");
@@ -165,7 +165,7 @@ public class RechargeDialog extends BaseFragmentDialog<UserDialogRechargeBinding
             showPayCompleteDialog();
         } else if (event.getEventCode() == 65540) {
             // 数据埋点
-            Map<String, String> map = new HashMap<>();
+            Map<String, Object> map = new HashMap<>();
             map.put("pay_type", type.equals("1") ? "weixin" : "alipay");
             map.put("price", price + "");
             map.put("deposit_result", "1");

@@ -6,4 +6,4 @@ import java.io.Serializable
 /**
  * keyword is required but city may be null. Equality compares both.
  */
-data class SearchBean constructor(val keyword: String, val city: City?) : Serializable
+data class SearchBean constructor(val keyword: String?, val city: City?) : Serializable

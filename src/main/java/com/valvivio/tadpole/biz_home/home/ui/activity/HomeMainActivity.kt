@@ -36,14 +36,14 @@ import com.imuxuan.floatingview.FloatingMagnetView
 import com.imuxuan.floatingview.MagnetViewListener
 import com.valvivio.common.kt.TrackingUtil
 import com.valvivio.common.kt.httpSuccess
-import com.valvivio.common.service.getImPublicService
-import com.valvivio.common.service.getLoginPublicService
-import com.valvivio.common.ui.getAppContext
+import com.valvivio.common.service.imPublicService
+import com.valvivio.common.service.loginPublicService
+import com.valvivio.common.ui.appContext
 import com.valvivio.common.ui.showCustomToast
 import com.valvivio.tadpole.biz_home.R
 import com.valvivio.tadpole.biz_home.databinding.HomeActivityMainBinding
 import com.valvivio.tadpole.biz_home.home.viewmodle.MainActivityVM
-import com.valvivio.tadpole.biz_home.service.getHomeService
+import com.valvivio.tadpole.biz_home.service.homeService
 import com.valvivio.tadpole.biz_home.home.ui.FindLawyerDialog
 import com.orhanobut.logger.Logger
 import com.reyun.tracking.sdk.Tracking
@@ -90,7 +90,7 @@ class HomeMainActivity : BaseBindingActivity<HomeActivityMainBinding>() ,OnBotto
             params.setMargins(0, 0, 0.dp, 50.dp)
             val view = FloatingView.get().customView(R.layout.home_activity_custom)
             view.layoutParams(params)
-            getHomeService().findLawyerFloatWindow().httpSuccess(viewModel) {
+            homeService.findLawyerFloatWindow().httpSuccess(viewModel) {
                 // A null method counts the same as false, so the floating view is not added.
                 if (it.method == true) {
                     view.add()
@@ -167,7 +167,7 @@ class HomeMainActivity : BaseBindingActivity<HomeActivityMainBinding>() ,OnBotto
                 val observable = Observable.create<BaseModel<String>> {
                     it.onNext(model)
                 }
-                getLoginPublicService().handleToken(observable, viewModel, this)
+                loginPublicService.handleToken(observable, viewModel, this)
             }
         }
     }
@@ -301,7 +301,7 @@ class HomeMainActivity : BaseBindingActivity<HomeActivityMainBinding>() ,OnBotto
             if (System.currentTimeMillis() - mExitTime <= 2000) {
                 finish()
                 // Called before exitProcess because nothing after exitProcess runs.
-                MobclickAgent.onKillProcess(getAppContext())
+                MobclickAgent.onKillProcess(appContext)
                 exitProcess(0)
             } else {
                 showCustomToast("再按一次退出程序")
@@ -325,7 +325,7 @@ class HomeMainActivity : BaseBindingActivity<HomeActivityMainBinding>() ,OnBotto
                 viewModel.startFindLawyer()
             }
             65671 ->{
-                getImPublicService().floatingClick (this)
+                imPublicService.floatingClick (this)
             }
             65672 ->{
 

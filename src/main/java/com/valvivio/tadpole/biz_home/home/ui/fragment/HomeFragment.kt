@@ -27,6 +27,7 @@ import com.jalleto.dianbo.module.common.utils.hideSoft
 import com.jalleto.dianbo.module.common.utils.onClick
 import com.jalleto.dianbo.module.common.views.recyclerviewdivider.RecyclerViewDivider
 import com.google.android.material.appbar.AppBarLayout
+import com.valvivio.common.page.city.activity.CitySelectActivity
 import com.valvivio.common.page.city.bean.City
 import com.valvivio.lib_ui.tab.selectTab
 import com.valvivio.tadpole.biz_home.R
@@ -61,7 +62,7 @@ class HomeFragment : BaseBindingFragment<HomeFramgentHomeBinding>(),BaseQuickAda
     /**
      * searchLawyer and the filter callback do nothing while this is null.
      */
-    private var currentFragment: LawyerListFragment? = null
+    internal var currentFragment: LawyerListFragment? = null
     private var currentPlayPosition: Long = 0
     private var isNeedMute = true
     private val mLawFirmListAdapter = LawFirmListAdapter(null)
@@ -113,7 +114,7 @@ class HomeFragment : BaseBindingFragment<HomeFramgentHomeBinding>(),BaseQuickAda
     private fun initView() {
         binding.showAiVideo = viewModel.showAiVideo
         binding.consultsNumber = viewModel.consultsNumber
-        liveAdapter.onItemClickListener = LiveItemClickListener
+        liveAdapter.onItemClickListener = HomeFragmentItemClickListener
     }
 
     private fun initTab() {
@@ -144,7 +145,7 @@ class HomeFragment : BaseBindingFragment<HomeFramgentHomeBinding>(),BaseQuickAda
         binding.searchKeyEt.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    hideSoft(this@HomeFragment)
+                    this@HomeFragment.hideSoft()
                     visible(false)
                     // The search only runs directly on the lawyer tab (position 0). On any other
                     // tab, the code only switches back to tab 0 here.
@@ -244,7 +245,7 @@ class HomeFragment : BaseBindingFragment<HomeFramgentHomeBinding>(),BaseQuickAda
         // The shared visibility flag is only pushed when the host is HomeMainActivity. The hint
         // row is toggled either way.
         if (activity is HomeMainActivity) {
-            (activity as HomeMainActivity).viewModel.isVisible().value = visible
+            (activity as HomeMainActivity).viewModel.isVisible.value = visible
         }
         if (visible) {
             binding.llHint.visibility = View.VISIBLE
@@ -263,7 +264,7 @@ class HomeFragment : BaseBindingFragment<HomeFramgentHomeBinding>(),BaseQuickAda
                 })
             }
         }
-        binding.ivCity.onClick { CityListPickActivity.start() }
+        binding.ivCity.onClick { CitySelectActivity.start() }
         binding.headerViewContainer.playerView.setOnVideoClickListener(this)
 
     }
@@ -353,7 +354,7 @@ class HomeFragment : BaseBindingFragment<HomeFramgentHomeBinding>(),BaseQuickAda
 
 
     override fun onVideoClickListener() {
-        checkLogin(LoginCheckAction)
+        checkLogin(AiLawyerVipClickListener)
     }
 
     private fun updateSoundStatus(){
@@ -408,7 +409,7 @@ class HomeFragment : BaseBindingFragment<HomeFramgentHomeBinding>(),BaseQuickAda
         if (activity != null && (activity as HomeMainActivity).viewModel.currentFragment() is HomeFragment){
             binding.headerViewContainer.playerView.onVideoResume()
         }
-        viewModel.getConsultsNumber()
+        viewModel.getConsultsNumber_2()
     }
 
     override fun onVisible() {

@@ -117,9 +117,9 @@ class LawyerListFragment  constructor(private val caseType: ServiceType, private
      */
     fun setInfo(searchBean: SearchBean) {
         binding.viewModel?.setPage(1)
-        binding.viewModel!!.setKeyword(searchBean.keyword)
-        binding.viewModel!!.setCity(searchBean.city?.code ?: "")
-        binding.viewModel!!.setType(searchBean.city?.type ?: 1)
+        binding.viewModel!!.keyword = searchBean.keyword
+        binding.viewModel!!.city = searchBean.city?.code ?: ""
+        binding.viewModel!!.type = searchBean.city?.type ?: 1
         binding.viewModel?.initData()
     }
 }

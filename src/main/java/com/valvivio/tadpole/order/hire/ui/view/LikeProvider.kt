@@ -26,14 +26,14 @@ class LikeProvider(private val categoryList: List<Category>) : LinkageProvider {
     }
 
     override fun findFirstIndex(firstValue: Any): Int {
-        return findFirstIndex(categoryList, firstValue.toString())
+        return categoryList.findFirstIndex(firstValue.toString())
     }
 
     /**
      * firstIndex must be within categoryList; value is matched by its string form.
      */
     override fun findSecondIndex(firstIndex: Int, secondValue: Any): Int {
-        return findSecondIndex(categoryList[firstIndex], secondValue.toString())
+        return categoryList[firstIndex].findSecondIndex(secondValue.toString())
     }
 
     override fun findThirdIndex(firstIndex: Int, secondIndex: Int, thirdValue: Any): Int {

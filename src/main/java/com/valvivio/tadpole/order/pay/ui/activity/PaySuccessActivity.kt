@@ -36,7 +36,7 @@ class PaySuccessActivity : BaseBindingActivity<OrderActivityPaySuccessBinding> (
         // the else branch.
         if (info?.order_type == 1) {
             // A null phone number becomes empty, so the call-notice line is left out of the text.
-            val sourcePhoneNumber = AppConfig.getPhoneNumber() ?: ""
+            val sourcePhoneNumber = AppConfig.phoneNumber ?: ""
             val sourceText = StringBuffer()
                 .append("为保障您在办案期间的利益\n").append("平台将在律师接单后为您分配专职案件小管家\n")
                 .append("协助您签署委托协议、签署风险代理条款、沟通律师费\n")

@@ -36,7 +36,7 @@ class SubmitSuccessActivity : BaseBindingActivity<OrderActivitySubmitSuccessBind
         // A null info also falls to the else branch, so only order_type 1 gets the detailed text
         // and the order-detail link.
         if (info?.order_type == 1) {
-            val tel = AppConfig.getPhoneNumber() ?: ""
+            val tel = AppConfig.phoneNumber ?: ""
             val str = StringBuffer()
             str.append("您已成功提交汇款信息，财务人员人员确认完成后\n")
             str.append("为保障您在办案期间的利益\n")

@@ -4,25 +4,15 @@ import android.content.Context;
 
 import com.jalleto.dianbo.module.common.adapter.multiadapter.BaseViewHolder;
 
-import java.util.List;
-
 /**
  * Binds one view type of a MultipleItemRvAdapter.
  */
 public abstract class BaseItemProvider<T, V extends BaseViewHolder> {
     public Context mContext;
-    public List<T> mData;
 
     public abstract int viewType();
 
     public abstract int layout();
 
     public abstract void convert(V helper, T data, int position);
-
-    public void onClick(V helper, T data, int position) {
-    }
-
-    public boolean onLongClick(V helper, T data, int position) {
-        return false;
-    }
 }

@@ -11,8 +11,7 @@ public abstract class MultiTypeDelegate<T> {
     private final SparseIntArray layouts = new SparseIntArray();
 
     public final int getDefItemViewType(List<T> data, int position) {
-        T item = data.get(position);
-        return item != null ? getItemType(item) : 0;
+        return getItemType(data.get(position));
     }
 
     protected abstract int getItemType(T t);
