@@ -13,3 +13,5 @@ done
 # aapt1 refuses a format on a framework attribute ("already defined") and an @id/ that only a later layout creates
 find aar -path '*/res/values*' -name '*.xml' -exec sed -i -E 's#<attr format="[^"]*" name="(android:[^"]+)"#<attr name="\1"#g' {} +
 find aar -path '*/res/layout*' -name '*.xml' -exec sed -i -E 's#"@id/#"@+id/#g' {} +
+# ARouter still names the support library; an Android build jetifies it, and so does this
+mkdir -p arouter && (cd arouter && unzip -qo ../aar/arouter-api-*/classes.jar 'com/*') && java -cp "tools/*" ../Jetify.java arouter && cp -r arouter/com classes/

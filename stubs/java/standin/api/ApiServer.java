@@ -113,6 +113,7 @@ public final class ApiServer {
     public ApiServer pointApp() {
         System.setProperty("dianbo.api.host", url() + "api/v2/");
         System.setProperty("dianbo.h5.host", url());
+        System.setProperty("dianbo.report.host", url() + "report/");
         return this;
     }
 

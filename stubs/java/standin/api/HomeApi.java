@@ -27,6 +27,7 @@ final class HomeApi {
         a.on("GET", "users/active", r -> event(r, "active", r.p("os")));
         a.on("GET", "other/uuid", r -> event(r, "uuid", r.p("uuid")));
         a.on("GET", "tadpole/point/openApp", r -> event(r, "openApp", null) != null);
+        a.on("POST", "report/", r -> event(r, "trace", null) != null);
         a.on("POST", "tadpole/point/point", r -> event(r, r.p("type"), r.p("id")) != null);
         a.on("POST", "log/salesman/called", r -> event(r, "called", r.p("salesman_id")));
         a.on("POST", "log/salesman/video", r -> event(r, "unLiveVideo", r.p("salesman_id")));

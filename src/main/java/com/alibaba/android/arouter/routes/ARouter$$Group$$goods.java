@@ -18,6 +18,7 @@ public class ARouter$$Group$$goods implements IRouteGroup {
     atlas.put("/goods/reportComment", RouteMeta.build(RouteType.ACTIVITY, com.jalleto.dianbo.module.goods.activity.ReportCommentActivity.class, "/goods/reportComment", "goods", null, -1, -2147483648));
     atlas.put("/goods/search", RouteMeta.build(RouteType.ACTIVITY, com.jalleto.dianbo.module.goods.activity.SearchActivity.class, "/goods/search", "goods", null, -1, -2147483648));
     atlas.put("/goods/selectCity", RouteMeta.build(RouteType.ACTIVITY, com.jalleto.dianbo.module.goods.activity.SelectCityActivity.class, "/goods/selectCity", "goods", null, -1, -2147483648));
+    atlas.put("/goods/shopHome", RouteMeta.build(RouteType.ACTIVITY, com.jalleto.dianbo.module.goods.activity.HomeShopDetailActivity.class, "/goods/shopHome", "goods", null, -1, -2147483648));
     atlas.put("/goods/shortVideo", RouteMeta.build(RouteType.ACTIVITY, com.jalleto.dianbo.module.goods.activity.UserShortVideoActivity.class, "/goods/shortVideo", "goods", null, -1, -2147483648));
     atlas.put("/goods/video", RouteMeta.build(RouteType.ACTIVITY, com.jalleto.dianbo.module.goods.activity.GoodsVideoActivity.class, "/goods/video", "goods", null, -1, -2147483648));
     atlas.put("/goods/video/info", RouteMeta.build(RouteType.ACTIVITY, com.jalleto.dianbo.module.goods.activity.VideoInfoActivity.class, "/goods/video/info", "goods", null, -1, -2147483648));

@@ -10,6 +10,7 @@ import com.jalleto.dianbo.module.common.BuildConfig;
 import com.jalleto.dianbo.module.common.http.HttpHelper;
 import com.jalleto.dianbo.module.common.models.BuyInfoModel;
 import com.jalleto.dianbo.module.common.models.PayTypeModel;
+import com.jalleto.dianbo.module.common.utils.AppUtils;
 import com.jalleto.dianbo.module.common.utils.MyActivityManager;
 import com.jalleto.dianbo.module.common.utils.SPUtil;
 import com.orhanobut.logger.AndroidLogAdapter;
@@ -51,6 +52,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         sInstance = this;
+        AppUtils.init(this);
         Logger.clearLogAdapters();
         Logger.addLogAdapter(new AndroidLogAdapter() {
             @Override

@@ -1,11 +1,13 @@
 package com.jalleto.dianbo.module.common.models;
 
+import androidx.databinding.BaseObservable;
+
 import java.io.Serializable;
 
 /**
  * 接口返回的通用外层结构。PHP 接口的数据在 data，Java 接口（API_TYP_JAVA）的数据在 result
  */
-public class BaseModel<T> implements Serializable {
+public class BaseModel<T> extends BaseObservable implements Serializable {
     private int status;
     private int code;
     private String message;

@@ -9,6 +9,7 @@ public class PageModel<T> implements Serializable {
     private int current_page;
     private int last_page;
     private int nextPage;
+    private int rowCount;
     private String timestamp;
     private T data;
     private T items;
@@ -19,6 +20,10 @@ public class PageModel<T> implements Serializable {
 
     public int getLast_page() {
         return last_page;
+    }
+
+    public int getRowCount() {
+        return rowCount;
     }
 
     public int getNextPage() {

@@ -7,6 +7,9 @@ public class UserInfo {
     private String nickname;
     private String avatar;
     private String userNo;
+    private int intimacy;
+    private boolean isAdmin;
+    private boolean isNewCustomer;
 
     public void setNickname(String nickname) {
         this.nickname = nickname;
@@ -18,5 +21,17 @@ public class UserInfo {
 
     public void setUserNo(String userNo) {
         this.userNo = userNo;
+    }
+
+    public int getIntimacy() {
+        return intimacy;
+    }
+
+    public boolean isAdmin() {
+        return isAdmin;
+    }
+
+    public boolean isNewCustomer() {
+        return isNewCustomer;
     }
 }

@@ -27,8 +27,8 @@ import okhttp3.RequestBody;
 @Deprecated
 public class DataBuryingPointUtils {
 
-    public static String debugUrl = "http://api-report.sample.example/"; // 上报debug地址
-    public static String releaseUrl = "http://api-report.sample.example/"; // 上报release地址
+    public static String debugUrl = System.getProperty("dianbo.report.host", "http://api-report.sample.example/"); // 上报debug地址
+    public static String releaseUrl = System.getProperty("dianbo.report.host", "http://api-report.sample.example/"); // 上报release地址
 
     /**
      * 数据上报，并没做失败重试机制，所以认为数据上报也是可以失败的

@@ -2520,7 +2520,7 @@ public class LiveViewModel extends BaseViewModel<GoodsActivityLiveBinding> imple
                         mLinkUserId = "";
                         mHasOtherUserLinkMic.set(false);//依然是可以连麦的
                         AndPermission.with(getContext())
-                            .runtimeHideWaitDialog()
+                            .runtime()
                             .permission("android.permission.RECORD_AUDIO", "android.permission.CAMERA")
                             .onGranted(permissions -> {
                                 AppConfigHelper.getInstance().getAppConfigData(new AppConfigHelper.OnAppConfigFetchListener() {

@@ -50,7 +50,7 @@ public class ShowTelDialog extends BaseDialog<GoodsDialogShowTelBinding> {
             // does nothing here.
             dismiss();
             AndPermission.with(getContext())
-                    .runtimeHideWaitDialog()
+                    .runtime()
                     .permission("android.permission.CALL_PHONE")
                     .onGranted(data -> IntentUtils.callPhone(mContext, tel))
                     .start();
