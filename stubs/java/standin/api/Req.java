@@ -44,7 +44,6 @@ final class Req {
                 break;
             }
         }
-        if (p.startsWith("api/v2/")) p = p.substring(7);
         api = a;
         path = URLDecoder.decode(p, "UTF-8");
         decode(ex.getRequestURI().getRawQuery(), query);

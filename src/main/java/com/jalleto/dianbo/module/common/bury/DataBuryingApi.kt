@@ -28,7 +28,7 @@ interface DataBuryingApi {
     /**
      * 讲师未处于开播状态下观看旗舰视频日志
      */
-    @POST("api/v2/log/salesman/video")
+    @POST("log/salesman/video")
     fun reportViewUnLiveVideo(
         @Query("user_id")userId:String?,
         @Query("salesman_id")salesmanId:String?

@@ -188,7 +188,7 @@ public interface CommonApiService {
     Observable<PayReturnResponce> createOrder(@Path("a") String a, @Query("order_no") String order_no, @Query("pay_id") int pay_id);
 
     @GET("address/list")
-    Observable<PayReturnResponce> getAddressList(@Path("a") String a, @Query("user_id") String order_no, @Query("pay_id") int pay_id);
+    Observable<PayReturnResponce> getAddressList(@Query("user_id") String order_no, @Query("pay_id") int pay_id);
 
 
     @GET("users/getLoginType")
