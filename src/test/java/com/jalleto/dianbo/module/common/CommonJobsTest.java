@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -78,6 +79,9 @@ public class CommonJobsTest {
         assertTrue(shown, shown.startsWith(prefix));
         String text = new String(Files.readAllBytes(new File(shown.substring(prefix.length())).toPath()), StandardCharsets.UTF_8);
         assertTrue(text, text.startsWith("%PDF") && text.contains("委托代理合同"));
+        click(a.findViewById(R.id.share));
+        click(awaitText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信好友"));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("微信"));
     }
 
     @Test

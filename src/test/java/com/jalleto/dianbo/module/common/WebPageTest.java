@@ -29,6 +29,11 @@ import com.jalleto.dianbo.module.common.base.NormalWebViewActivity;
 import com.jalleto.dianbo.module.common.base.PromotionDetailActivity;
 import com.jalleto.dianbo.module.common.models.UserInfoCache;
 import com.jalleto.dianbo.module.common.views.webview.CustomWebView;
+import com.jalleto.dianbo.module.goods.activity.LiveActivity;
+import com.jalleto.dianbo.module.goods.activity.SearchActivity;
+import com.jalleto.dianbo.module.goods.activity.VideoInfoActivity;
+import com.valvivio.tadpole.order.order.activity.MyOrderActivity;
+import com.valvivio.tadpole.order.order.activity.OrderDetailActivity;
 import com.valvivio.tadpole.login.ui.VerificationCodeLoginActivity;
 
 import org.junit.After;
@@ -176,6 +181,26 @@ public class WebPageTest {
         assertNull("order detail needs a login", shadowOf(a).getNextStartedActivity());
         command(a, "xiaoyubobo://close");
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void loggedInUrlCommandsOpenOrdersGoodsLiveSearchAndLogOut() throws Exception {
+        AppHarness.login("13800000001");
+        PromotionDetailActivity a = open(ApiServer.start().url() + "h5/promotion/1");
+        command(a, "xiaoyubobo://startOrder?type=2");
+        assertEquals(1, awaitStarted(MyOrderActivity.class).getIntExtra("status", 0));
+        command(a, "xiaoyubobo://orderDetail?orderId=9");
+        assertEquals("9", awaitStarted(OrderDetailActivity.class).getStringExtra("order_id"));
+        command(a, "xiaoyubobo://live?guide_id=301&room_id=501");
+        assertEquals("501", awaitStarted(LiveActivity.class).getStringExtra("room_id"));
+        command(a, "xiaoyubobo://goodsDetail?guide_id=301&goods_id=601");
+        awaitStarted(VideoInfoActivity.class);
+        command(a, "xiaoyubobo://search?search_key=婚姻");
+        assertEquals("婚姻", awaitStarted(SearchActivity.class).getStringExtra("search_key"));
+        command(a, "xiaoyubobo://logout");
+        assertFalse(UserInfoCache.getInstance().isLogin());
+        command(a, "xiaoyubobo://backHome");
+        assertTrue("back home closes the pages above home", a.isFinishing());
     }
 
     @Test
