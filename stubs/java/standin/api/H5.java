@@ -22,7 +22,7 @@ final class H5 {
         if (p.startsWith("vip/")) return vip(r, s, p.equals("vip/mine"));
         if (p.startsWith("promotion/")) {
             Map<String, Object> b = s.get("banners", p.substring(10));
-            String share = Store.GSON.toJson(Store.map("title", b.get("title"), "content", b.get("content"), "imgUrl", b.get("imgUrl"), "shareUrl", a.url() + r.path, "shareEnable", true));
+            String share = Store.GSON.toJson(Store.map("title", b.get("title"), "content", b.get("content"), "imgUrl", b.get("imgUrl"), "shareUrl", a.url() + r.path, "miniPath", "pages/promotion/index?id=" + b.get("id"), "shareEnable", true));
             return html(str(b.get("title")), "<img src='" + b.get("imgUrl") + "'><p>" + esc(str(b.get("content"))) + "</p>"
                     + "<a id='call' href='xiaoyubobo://call?phone=" + s.config().get("phoneTips") + "'>联系客服</a> <a id='home' href='xiaoyubobo://backHome'>返回首页</a>"
                     + "<script>window.JS&&JS.setShareData(" + quote(share) + ");</script>");

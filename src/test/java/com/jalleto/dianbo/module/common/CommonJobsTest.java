@@ -137,6 +137,18 @@ public class CommonJobsTest {
     }
 
     @Test
+    public void vipCardPaymentByWeChatWithoutWeChatAsksToInstallIt() throws Exception {
+        AppHarness.login("13800000001");
+        PaymentDialog dialog = new PaymentDialog(host(), "399", "2");
+        dialog.show();
+        awaitText(dialog.getWindow().getDecorView(), "微信支付");
+        assertEquals("WeChat is checked first", 1, ((RadioGroup) dialog.findViewById(R.id.rg_pay)).getCheckedRadioButtonId());
+        click(dialog.findViewById(R.id.tv_ensure));
+        for (int i = 0; i < 100 && !ShadowToast.showedToast("请安装微信再支付!"); i++) AppHarness.idle(30);
+        assertTrue(ShadowToast.showedToast("请安装微信再支付!"));
+    }
+
+    @Test
     public void unLiveVideoViewReportReachesTheServer() {
         DateBuryingUtils.INSTANCE.reportViewUnLiveVideo("1", "301");
         for (int i = 0; i < 100 && !reported("unLiveVideo", "301"); i++) AppHarness.idle(30);

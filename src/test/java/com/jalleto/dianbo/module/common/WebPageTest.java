@@ -131,6 +131,25 @@ public class WebPageTest {
     }
 
     @Test
+    public void shareButtonErrorViewAndTitleBarFollowThePageRules() throws Exception {
+        String page = ApiServer.start().url() + "h5/promotion/1";
+        PromotionDetailActivity a = open(page);
+        assertEquals(View.GONE, a.findViewById(R.id.share).getVisibility());
+        bridge(a, "setShareData", "{\"title\":\"t\",\"imgUrl\":\"" + page + ".png\",\"shareUrl\":\"" + page + "\",\"shareEnable\":1}");
+        AppHarness.idle(50);
+        assertEquals("no mini program path, no share button", View.GONE, a.findViewById(R.id.share).getVisibility());
+        WebView view = (WebView) ((CustomWebView) a.findViewById(R.id.gs_webview)).getView();
+        engine(a).getWebViewClient().onReceivedError(view, -2, "net::ERR_FAILED", ApiServer.start().url() + "static/a.png");
+        engine(a).getWebViewClient().onReceivedError(view, -2, "net::ERR_FAILED", ApiServer.start().url() + "h5/other");
+        assertEquals("a failing image or other page leaves the page shown", View.GONE, a.findViewById(R.id.emptyView).getVisibility());
+        engine(a).getWebViewClient().onReceivedError(view, -2, "net::ERR_FAILED", engine(a).getLastLoadedUrl());
+        awaitText(a.findViewById(R.id.emptyView), "页面加载失败：-2");
+        PromotionDetailActivity bare = open(page + "?hideAppBar=1");
+        assertEquals(View.GONE, bare.findViewById(R.id.title_bar).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.title_bar).getVisibility());
+    }
+
+    @Test
     public void consentLinkOpensTheNormalPageAndItsErrorView() throws Exception {
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         ClickableSpan privacy = firstLink(ShadowDialog.getLatestDialog().getWindow().getDecorView());
