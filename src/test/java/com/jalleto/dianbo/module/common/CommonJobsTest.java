@@ -5,11 +5,14 @@ import static com.jalleto.dianbo.AppHarness.awaitText;
 import static com.jalleto.dianbo.AppHarness.click;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -24,8 +27,10 @@ import com.jalleto.dianbo.module.common.base.BaseBigImageBindingActivity;
 import com.jalleto.dianbo.module.common.bury.DateBuryingUtils;
 import com.jalleto.dianbo.module.common.base.FilePreviewActivity;
 import com.jalleto.dianbo.module.common.models.AttachmentBean;
+import com.jalleto.dianbo.module.common.models.ShareModel;
 import com.jalleto.dianbo.module.common.utils.UploadFileHelper;
 import com.jalleto.dianbo.module.common.views.dialog.PaymentDialog;
+import com.jalleto.dianbo.module.common.views.dialog.ShareDialog;
 import com.jalleto.dianbo.module.common.views.photoview.PhotoView;
 import com.jalleto.dianbo.module.common.views.webview.CustomWebView;
 
@@ -146,6 +151,25 @@ public class CommonJobsTest {
         click(dialog.findViewById(R.id.tv_ensure));
         for (int i = 0; i < 100 && !ShadowToast.showedToast("请安装微信再支付!"); i++) AppHarness.idle(30);
         assertTrue(ShadowToast.showedToast("请安装微信再支付!"));
+    }
+
+    @Test
+    public void shareDialogCopiesTheLinkAndSharesToMoments() {
+        Activity vip = host();
+        ShareModel model = new ShareModel();
+        model.setTitle("开通会员");
+        model.setContent("会员专享律师服务");
+        model.setH5(ApiServer.start().url() + "h5/vip/buy");
+        ShareDialog dialog = new ShareDialog(vip, null, true, true, false);
+        dialog.setShareModel(model);
+        dialog.show();
+        click(awaitText(dialog.getWindow().getDecorView(), "复制链接"));
+        ClipboardManager clip = (ClipboardManager) vip.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(model.getH5(), clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertFalse(dialog.isShowing());
+        dialog.show();
+        click(awaitText(dialog.getWindow().getDecorView(), "朋友圈"));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("微信"));
     }
 
     @Test

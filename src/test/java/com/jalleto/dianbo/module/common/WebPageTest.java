@@ -167,6 +167,8 @@ public class WebPageTest {
         e.getWebViewClient().onReceivedError(view, -2, "net::ERR_NAME_NOT_RESOLVED", loaded);
         assertEquals(View.VISIBLE, a.findViewById(R.id.emptyView).getVisibility());
         awaitText(a.findViewById(R.id.emptyView), "页面加载失败：-2");
+        click(a.findViewById(R.id.btn_back));
+        assertTrue("back on the first page closes it", a.isFinishing());
     }
 
     private static ClickableSpan firstLink(View v) {
