@@ -98,6 +98,8 @@ public class CommonJobsTest {
         ViewPager pager = (ViewPager) ((android.view.ViewGroup) a.findViewById(R.id.base_big_image_banner)).getChildAt(0);
         assertEquals(1, pager.getCurrentItem());
         PhotoView photo = (PhotoView) pager.getChildAt(0);
+        for (int i = 0; i < 100 && photo.getDrawable() == null; i++) AppHarness.idle(30);
+        assertNotNull("the image is loaded from the server", photo.getDrawable());
         photo.performClick();
         assertTrue(a.isFinishing());
     }
