@@ -88,7 +88,7 @@ final class UserApi {
             Map<String, Object> u = r.user();
             boolean vip = Boolean.TRUE.equals(u.get("isVip")) || !s.where("charges", c -> str(c.get("userId")).equals(str(u.get("id"))) && Boolean.TRUE.equals(c.get("paid"))).isEmpty();
             return map("id", str(u.get("id")), "head", u.get("head"), "name", u.get("name"), "number", u.get("number"), "phone", u.get("phone"),
-                    "gender", u.get("gender"), "birth", u.get("birth"), "fill", Boolean.TRUE.equals(u.get("fill")), "isVip", vip, "isFirstLogin", u.remove("isFirstLogin") != null);
+                    "gender", u.get("gender"), "birth", u.get("birth"), "fill", !Boolean.TRUE.equals(u.get("fill")), "isVip", vip, "isFirstLogin", u.remove("isFirstLogin") != null);
         });
         a.on("PUT", "tadpole/user/mine", r -> {
             Map<String, Object> u = r.user(), b = r.body();

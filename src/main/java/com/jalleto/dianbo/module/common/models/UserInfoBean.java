@@ -65,7 +65,7 @@ public class UserInfoBean implements Serializable {
     }
 
     /**
-     * 是否已填写推广码
+     * 是否可填写推广码（已填过为 false）
      */
     public boolean isFill() {
         return fill;
