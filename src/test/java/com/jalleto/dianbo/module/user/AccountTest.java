@@ -1,0 +1,200 @@
+package com.jalleto.dianbo.module.user;
+
+import static com.jalleto.dianbo.AppHarness.awaitStarted;
+import static com.jalleto.dianbo.AppHarness.awaitText;
+import static com.jalleto.dianbo.AppHarness.click;
+import static com.valvivio.tadpole.login.LoginTest.awaitToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.jalleto.dianbo.AppHarness;
+import com.jalleto.dianbo.module.common.base.PromotionDetailActivity;
+import com.jalleto.dianbo.module.common.models.UserInfoCache;
+import com.jalleto.dianbo.module.user.activity.AccountSafeActivity;
+import com.jalleto.dianbo.module.user.activity.PromotionCodeActivity;
+import com.jalleto.dianbo.module.user.activity.SetUpPasswordActivity;
+import com.jalleto.dianbo.module.user.activity.UpdateNickNameActivity;
+import com.jalleto.dianbo.module.user.activity.UpdatePasswordActivity;
+import com.jalleto.dianbo.module.user.activity.UpdatePhoneNumActivity;
+import com.jalleto.dianbo.module.user.activity.UserMsgActivity;
+import com.jalleto.dianbo.module.user.activity.UserSetUpActivity;
+import com.jalleto.dianbo.module.user.viewmodel.UpdatePhoneNumViewModel;
+import com.valvivio.tadpole.login.ui.VerificationCodeLoginActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+import standin.api.ApiServer;
+
+/** Settings, account security (set/change password, change phone), nickname and profile. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    @BeforeClass
+    public static void server() {
+        AppHarness.server();
+    }
+
+    @After
+    public void reset() throws Exception {
+        AppHarness.resetRouter();
+    }
+
+    private static Map<String, Object> user(String phone) {
+        return ApiServer.start().store().find("users", "phone", phone);
+    }
+
+    @Test
+    public void logoutClearsTheUserAndOpensLogin() {
+        AppHarness.login("13800000002");
+        UserSetUpActivity a = Robolectric.buildActivity(UserSetUpActivity.class).setup().get();
+        click(a.getBinding().userLogoutTv);
+        AppHarness.idle(100);
+        DialogFragment confirm = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f instanceof DialogFragment) confirm = (DialogFragment) f;
+        assertNotNull("the logout confirmation shows", confirm);
+        click(awaitText(confirm.getDialog().getWindow().getDecorView(), "退出"));
+        awaitStarted(VerificationCodeLoginActivity.class);
+        assertFalse(UserInfoCache.getInstance().isLogin());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void aboutAndClearCache() {
+        AppHarness.login("13800000002");
+        UserSetUpActivity a = Robolectric.buildActivity(UserSetUpActivity.class).setup().get();
+        click(a.getBinding().llAboutUs);
+        Intent about = awaitStarted(PromotionDetailActivity.class);
+        assertTrue(String.valueOf(about.getExtras()), String.valueOf(about.getExtras()).contains("h5/about?version="));
+        click(a.getBinding().tvClearCache);
+        awaitToast("缓存清除成功");
+    }
+
+    @Test
+    public void promotionCodeFromSettingsIsCheckedAndSaved() {
+        AppHarness.login("13800000003");
+        UserSetUpActivity a = Robolectric.buildActivity(UserSetUpActivity.class).setup().get();
+        AppHarness.idle(300);
+        click(a.getBinding().tvPromotionCode);
+        PromotionCodeActivity p = Robolectric.buildActivity(PromotionCodeActivity.class, awaitStarted(PromotionCodeActivity.class)).setup().get();
+        click(p.getBinding().tvConfirmUpdate);
+        awaitToast("请输入推广码");
+        p.getBinding().etPromotionCode.setText("NOPE");
+        click(p.getBinding().tvConfirmUpdate);
+        awaitToast("推广码不存在");
+        String code = String.valueOf(((java.util.List<?>) ApiServer.start().store().config().get("promotionCodes")).get(0));
+        p.getBinding().etPromotionCode.setText(code);
+        click(p.getBinding().tvConfirmUpdate);
+        awaitToast("操作成功");
+        assertEquals(code, user("13800000003").get("promotionCode"));
+        assertTrue(p.isFinishing());
+    }
+
+    @Test
+    public void setPasswordByCodeWhenNoneIsSet() {
+        AppHarness.login("13700000001");
+        AccountSafeActivity safe = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
+        AppHarness.idle(300);
+        click(safe.getBinding().llAccountPassword);
+        SetUpPasswordActivity a = Robolectric.buildActivity(SetUpPasswordActivity.class, awaitStarted(SetUpPasswordActivity.class)).setup().get();
+        click(a.getBinding().getVerifyCodeTv);
+        awaitToast("验证码已发送");
+        a.getBinding().etVerifyCode.setText(ApiServer.lastSmsCode("13700000001"));
+        a.getBinding().etPwd.setText("pass1234");
+        a.getBinding().etPwdAgain.setText("pass1234");
+        click(a.getBinding().submitBtn);
+        awaitToast("操作成功");
+        assertNotNull(user("13700000001").get("key"));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void changePasswordChecksTheCurrentOneThenLogsOut() {
+        AppHarness.login("13800000004");
+        AccountSafeActivity safe = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
+        AppHarness.idle(300);
+        click(safe.getBinding().llAccountPassword);
+        UpdatePasswordActivity a = Robolectric.buildActivity(UpdatePasswordActivity.class, awaitStarted(UpdatePasswordActivity.class)).setup().get();
+        a.getBinding().etCurrentPwd.setText("abc99999");
+        a.getBinding().etNewPwd.setText("xyz12345");
+        a.getBinding().etConfirmNewPwd.setText("xyz12345");
+        click(a.getBinding().tvConfirmUpdate);
+        awaitToast("原密码错误");
+        a.getBinding().etCurrentPwd.setText("abc12345");
+        click(a.getBinding().tvConfirmUpdate);
+        awaitToast("密码修改成功");
+        awaitStarted(VerificationCodeLoginActivity.class);
+        assertFalse(UserInfoCache.getInstance().isLogin());
+    }
+
+    @Test
+    public void changePhoneByCodeToTheNewNumberThenLogsOut() {
+        AppHarness.login("13700000002");
+        String id = UserInfoCache.getInstance().getUserId();
+        AccountSafeActivity safe = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
+        click(safe.getBinding().llPhoneNum);
+        UpdatePhoneNumActivity a = Robolectric.buildActivity(UpdatePhoneNumActivity.class, awaitStarted(UpdatePhoneNumActivity.class)).setup().get();
+        UpdatePhoneNumViewModel vm = (UpdatePhoneNumViewModel) a.getBinding().getViewModel();
+        a.getBinding().phoneNumberEt.setText("13900009999");
+        click(a.getBinding().tvSendVerifyCode);
+        awaitToast("验证码已发送");
+        vm.getMVerifyCode().setValue(ApiServer.lastSmsCode("13900009999"));
+        click(a.getBinding().tvComfirmSubmit);
+        awaitStarted(VerificationCodeLoginActivity.class);
+        assertEquals(id, String.valueOf(user("13900009999").get("id")));
+        assertFalse(UserInfoCache.getInstance().isLogin());
+    }
+
+    @Test
+    public void nicknameFromProfileIsCheckedAndSaved() {
+        AppHarness.login("13800000002");
+        UserMsgActivity msg = Robolectric.buildActivity(UserMsgActivity.class).setup().get();
+        click(msg.findViewById(R.id.ll_nickname));
+        UpdateNickNameActivity a = Robolectric.buildActivity(UpdateNickNameActivity.class, awaitStarted(UpdateNickNameActivity.class)).setup().get();
+        a.getBinding().etNickname.setText("一二三四五六七八九");
+        click(a.getBinding().tvSave);
+        awaitToast("昵称最多8个汉字");
+        a.getBinding().etNickname.setText("新名字");
+        click(a.getBinding().tvSave);
+        AppHarness.idle(300);
+        assertEquals("新名字", user("13800000002").get("name"));
+        assertEquals("新名字", UserInfoCache.getInstance().getNickName());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void profileSexIsPickedAndSaved() {
+        AppHarness.login("13800000002");
+        UserMsgActivity msg = Robolectric.buildActivity(UserMsgActivity.class).setup().get();
+        click(msg.findViewById(R.id.ll_sex));
+        Dialog pick = ShadowDialog.getLatestDialog();
+        click(awaitText(pick.getWindow().getDecorView(), "男"));
+        AppHarness.idle(300);
+        assertEquals("1", String.valueOf(user("13800000002").get("gender")));
+    }
+
+    @Test
+    public void anExpiredTokenSendsToLogin() {
+        AppHarness.login("13800000001");
+        UserInfoCache.getInstance().setToken(RuntimeEnvironment.getApplication(), "expired");
+        Robolectric.buildActivity(UserSetUpActivity.class).setup();
+        awaitStarted(VerificationCodeLoginActivity.class);
+        assertFalse(UserInfoCache.getInstance().isLogin());
+    }
+}
