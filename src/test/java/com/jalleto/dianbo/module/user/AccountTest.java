@@ -7,7 +7,9 @@ import static com.valvivio.tadpole.login.LoginTest.awaitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -39,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import standin.api.ApiServer;
 
@@ -58,6 +61,11 @@ public class AccountTest {
 
     private static Map<String, Object> user(String phone) {
         return ApiServer.start().store().find("users", "phone", phone);
+    }
+
+    private static void await(BooleanSupplier done, String what) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) AppHarness.idle(30);
+        assertTrue(what, done.getAsBoolean());
     }
 
     @Test
@@ -90,7 +98,6 @@ public class AccountTest {
     public void promotionCodeFromSettingsIsCheckedAndSaved() {
         AppHarness.login("13800000003");
         UserSetUpActivity a = Robolectric.buildActivity(UserSetUpActivity.class).setup().get();
-        AppHarness.idle(300);
         click(a.getBinding().tvPromotionCode);
         PromotionCodeActivity p = Robolectric.buildActivity(PromotionCodeActivity.class, awaitStarted(PromotionCodeActivity.class)).setup().get();
         click(p.getBinding().tvConfirmUpdate);
@@ -104,13 +111,18 @@ public class AccountTest {
         awaitToast("操作成功");
         assertEquals(code, user("13800000003").get("promotionCode"));
         assertTrue(p.isFinishing());
+        UserSetUpActivity filled = Robolectric.buildActivity(UserSetUpActivity.class).setup().get();
+        await(() -> Boolean.FALSE.equals(filled.getBinding().getViewModel().mPromotionCodeUnable.getValue()), "the filled code is known");
+        click(filled.getBinding().tvPromotionCode);
+        AppHarness.idle(100);
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+            assertNotEquals("a second code can't be filled", PromotionCodeActivity.class.getName(), i.getComponent().getClassName());
     }
 
     @Test
     public void setPasswordByCodeWhenNoneIsSet() {
         AppHarness.login("13700000001");
         AccountSafeActivity safe = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
-        AppHarness.idle(300);
         click(safe.getBinding().llAccountPassword);
         SetUpPasswordActivity a = Robolectric.buildActivity(SetUpPasswordActivity.class, awaitStarted(SetUpPasswordActivity.class)).setup().get();
         click(a.getBinding().getVerifyCodeTv);
@@ -128,7 +140,7 @@ public class AccountTest {
     public void changePasswordChecksTheCurrentOneThenLogsOut() {
         AppHarness.login("13800000004");
         AccountSafeActivity safe = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
-        AppHarness.idle(300);
+        await(() -> safe.getBinding().getViewModel().getMAccountPswAlrSet().get(), "the set password is known");
         click(safe.getBinding().llAccountPassword);
         UpdatePasswordActivity a = Robolectric.buildActivity(UpdatePasswordActivity.class, awaitStarted(UpdatePasswordActivity.class)).setup().get();
         a.getBinding().etCurrentPwd.setText("abc99999");
@@ -172,10 +184,9 @@ public class AccountTest {
         awaitToast("昵称最多8个汉字");
         a.getBinding().etNickname.setText("新名字");
         click(a.getBinding().tvSave);
-        AppHarness.idle(300);
+        await(a::isFinishing, "the nickname screen closes");
         assertEquals("新名字", user("13800000002").get("name"));
         assertEquals("新名字", UserInfoCache.getInstance().getNickName());
-        assertTrue(a.isFinishing());
     }
 
     @Test
@@ -185,8 +196,7 @@ public class AccountTest {
         click(msg.findViewById(R.id.ll_sex));
         Dialog pick = ShadowDialog.getLatestDialog();
         click(awaitText(pick.getWindow().getDecorView(), "男"));
-        AppHarness.idle(300);
-        assertEquals("1", String.valueOf(user("13800000002").get("gender")));
+        await(() -> "1".equals(String.valueOf(user("13800000002").get("gender"))), "the sex is saved");
     }
 
     @Test
