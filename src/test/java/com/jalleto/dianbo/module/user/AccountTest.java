@@ -200,11 +200,15 @@ public class AccountTest {
     }
 
     @Test
-    public void anExpiredTokenSendsToLogin() {
+    public void anExpiredTokenSendsToLoginOnce() {
         AppHarness.login("13800000001");
         UserInfoCache.getInstance().setToken(RuntimeEnvironment.getApplication(), "expired");
         Robolectric.buildActivity(UserSetUpActivity.class).setup();
         awaitStarted(VerificationCodeLoginActivity.class);
         assertFalse(UserInfoCache.getInstance().isLogin());
+        Robolectric.buildActivity(UserSetUpActivity.class).setup();
+        AppHarness.idle(1500);
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+            assertNotEquals("the next 401 opens no second login page", VerificationCodeLoginActivity.class.getName(), i.getComponent().getClassName());
     }
 }
