@@ -11,7 +11,7 @@ class DegradeServiceImpl : DegradeService {
      * Runs when ARouter finds no route for a postcard; the user only gets a toast and nothing is
      * opened.
      */
-    override fun onLost(context: Context, postcard: Postcard) {
+    override fun onLost(context: Context?, postcard: Postcard) {
         showCustomToast("没有找到相关页面")
     }
 
