@@ -171,7 +171,12 @@ final class UserApi {
             return s.where("addresses", m -> uid.equals(str(m.get("userId"))));
         });
         a.on("GET", "address/regionList", r -> s.list("regions"));
-        a.on("POST", "address/add", r -> address(s, r, s.add("addresses", map("userId", r.uid()))));
+        a.on("POST", "address/add", r -> {
+            Map<String, Object> m = map("userId", r.uid());
+            address(s, r, m);
+            s.add("addresses", m);
+            return null;
+        });
         a.on("POST", "address/edit", r -> {
             Map<String, Object> m = s.get("addresses", r.p("address_id"));
             if (!r.uid().equals(str(m.get("userId")))) throw ApiServer.refuse("地址不存在");
@@ -261,7 +266,7 @@ final class UserApi {
         });
         a.on("GET", "review/list", r -> {
             String uid = r.uid();
-            List<Map<String, Object>> l = r.i("type", 0) == 1 ? s.where("reviews", v -> uid.equals(str(v.get("userId"))))
+            List<Map<String, Object>> l = r.i("status", 0) == 1 ? s.where("reviews", v -> uid.equals(str(v.get("userId"))))
                     : s.where("orders", o -> uid.equals(str(o.get("user_id"))) && ((Number) o.get("order_status")).intValue() == 4 && s.find("reviews", "orderId", o.get("id")) == null)
                     .stream().map(o -> {
                         Map<String, Object> sm = s.get("salesmen", o.get("salesman_id"));
