@@ -76,7 +76,8 @@ public abstract class BaseFragmentDialog<B extends ViewDataBinding> extends Dial
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = getWidth();
-        params.height = getHeight() == DIALOG_MAX_HEIGHT ? maxHeight() : getHeight();
+        // 0 (as the recharge, pay-type and evaluate dialogs answer) leaves the height to the content
+        params.height = getHeight() == DIALOG_MAX_HEIGHT ? maxHeight() : getHeight() == 0 ? WindowManager.LayoutParams.WRAP_CONTENT : getHeight();
         params.gravity = getGravity();
         params.dimAmount = getDimAmount();
         window.setAttributes(params);

@@ -305,7 +305,7 @@ public class RechargeDialog extends BaseFragmentDialog<UserDialogRechargeBinding
         RechargeGoodsModel model = baseViewHolderBaseQuickAdapter.getData().get(upPositon);
         price = model.getPrice();
         //获取充值类型:
-        type = getBinding().payWayRg.findViewById(getBinding().payWayRg.getCheckedRadioButtonId()).getTag().toString();
+        type = String.valueOf(PayTools.getCheckType(getBinding().payWayRg));
         TipDialog tipDialog = PopUtils.getTipDialog(mContext);
         RxHttpUtils
                 .createApi(UserApiService.class)
