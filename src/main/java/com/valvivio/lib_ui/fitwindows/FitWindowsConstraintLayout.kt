@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.jalleto.dianbo.module.common.utils.StatusBarUtil
 
-class FitWindowsConstraintLayout(
+open class FitWindowsConstraintLayout(
     context: Context,
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs) {
