@@ -28,6 +28,7 @@ import com.jalleto.dianbo.module.common.utils.IMUtils;
 import com.jalleto.dianbo.module.common.utils.IntentUtils;
 import com.jalleto.dianbo.module.common.utils.SPUtil;
 import com.jalleto.dianbo.module.user.activity.MyWalletActivity;
+import com.jalleto.dianbo.module.user.activity.NoticeActivity;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.valvivio.tadpole.biz_home.home.ui.activity.HomeMainActivity;
 
@@ -119,6 +120,13 @@ public class UserCentreTest {
         awaitText(chat.getWindow().getDecorView(), "我: 请问抚养费怎么算？");
         Robolectric.buildActivity(HomeMainActivity.class).setup();
         awaitText(homeTab("消息").getWindow().getDecorView(), "请问抚养费怎么算？");
+    }
+
+    @Test
+    public void noticesShowTheServersNoticeGroups() {
+        Activity notices = Robolectric.buildActivity(NoticeActivity.class).setup().get();
+        awaitText(notices.getWindow().getDecorView(), "欢迎使用，首次咨询免费。");
+        awaitText(notices.getWindow().getDecorView(), "订单消息");
     }
 
     @Test

@@ -161,10 +161,15 @@ public class UserRecordsTest {
     }
 
     @Test
-    public void myCasesOpenTheCaseDetail() {
+    public void myCasesOpenTheCaseDetailWithItsPayState() {
         Activity cases = open("/user/myCase", null);
         click(awaitText(root(cases), "案件办理"));
         Activity detail = Robolectric.buildActivity(MyCaseDetailActivity.class, awaitStarted(MyCaseDetailActivity.class)).setup().get();
         awaitText(root(detail), "抚养费纠纷");
+        View pay = detail.findViewById(R.id.bt_payment);
+        for (int i = 0; i < 100 && !pay.isShown(); i++) {
+            AppHarness.idle(30);
+        }
+        assertTrue("the fee still owed offers payment", pay.isShown());
     }
 }
