@@ -114,11 +114,10 @@ public class UserCentreTest {
         HomeMainActivity home = homeTab("消息");
         IMUtils.startChat(IMUtils.getIMGuideId(101), "陈律师", home);
         Activity chat = Robolectric.buildActivity(TUIC2CChatActivity.class, awaitStarted(TUIC2CChatActivity.class)).setup().get();
-        ViewGroup bar = (ViewGroup) ((ViewGroup) chat.findViewById(android.R.id.content)).getChildAt(0);
-        ((EditText) ((ViewGroup) ((ViewGroup) bar).getChildAt(2)).getChildAt(0)).setText("请问抚养费怎么算？");
+        ViewGroup page = (ViewGroup) ((ViewGroup) chat.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) ((ViewGroup) page.getChildAt(2)).getChildAt(0)).setText("请问抚养费怎么算？");
         click(awaitText(chat.getWindow().getDecorView(), "发送"));
         awaitText(chat.getWindow().getDecorView(), "我: 请问抚养费怎么算？");
-        Robolectric.buildActivity(HomeMainActivity.class).setup();
         awaitText(homeTab("消息").getWindow().getDecorView(), "请问抚养费怎么算？");
     }
 
