@@ -157,7 +157,7 @@ final class GoodsApi {
             }).collect(Collectors.toList());
         });
         // reports
-        a.on("POST", "user/report", r -> report(s, r, "anchor", r.p("sale_id"), r.p("report_remark"), r.p("report_images")));
+        a.on("POST", "user/report", r -> report(s, r, "anchor", r.p("sale_id"), r.p("report_type") + " " + r.p("report_remark", ""), r.p("report_images")));
         a.on("POST", "smallVideo/tipoff", r -> report(s, r, "video", r.p("id"), r.p("reason") + " " + r.p("description", ""), r.p("imgs")));
         a.on("POST", "smallVideo/comment/tipoff", r -> report(s, r, "comment", r.p("id"), r.p("illegal_reason"), r.p("invasion")));
         // short videos

@@ -123,11 +123,9 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                                             .withString(Constants.HOST_SEARCH_KEY, goodsTag).navigation();
                                 }
                             } else if (host.equals(Constants.HOST_QUERY)) {
-                                // The "link_id" parameter feeds CATEGORY_TITLE and the "title"
-                                // parameter feeds CATEGORY_ID. All three values must be non-empty,
-                                // and level must parse as an int.
-                                String title = data.getQueryParameter("link_id");
-                                String categoryId = data.getQueryParameter("title");
+                                // All three values must be non-empty, and level must parse as an int.
+                                String title = data.getQueryParameter("title");
+                                String categoryId = data.getQueryParameter("link_id");
                                 String level = data.getQueryParameter("level");
                                 if (!EmptyUtil.isEmpty(title) && !EmptyUtil.isEmpty(categoryId) && !EmptyUtil.isEmpty(level)) {
                                     ARouter.getInstance().build("/goods/classifyGoodsList")

@@ -31,7 +31,7 @@ public class BottomItemEntity implements OnBottomBarEntity {
     /**
      * item标识
      */
-    private static final String[] BOTTOM_ITEM_TAG = {"1", "1", "3", "4"};
+    private static final String[] BOTTOM_ITEM_TAG = {"1", "2", "3", "4"};
 
     private CharSequence mText;
     private int mSelectIcon;

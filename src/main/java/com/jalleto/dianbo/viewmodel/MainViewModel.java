@@ -70,6 +70,7 @@ public class MainViewModel extends BaseViewModel<ActivityMainBinding> {
      * 切换底部tab
      */
     public void changeFragment(String itemTag){
+        if("tag_home".equals(itemTag)) itemTag = "1";
         // A refused check leaves the visible tab and its checked state untouched.
         if(!checkLogin(itemTag)){
             return;

@@ -84,8 +84,8 @@ public class SchemeAndPushUtils {
                     Logger.e("MainViewModel13--" + linkId + "--param2--" + id + "--param3---" + level);
                     if (!EmptyUtil.isEmpty(linkId) && !EmptyUtil.isEmpty(id) && !EmptyUtil.isEmpty(level)) {
                         ARouter.getInstance().build("/goods/classifyGoodsList")
-                                .withString(Constants.Goods.CATEGORY_TITLE, linkId)//类目标题
-                                .withString(Constants.Goods.CATEGORY_ID, id)//类目ID
+                                .withString(Constants.Goods.CATEGORY_TITLE, id)//类目标题
+                                .withString(Constants.Goods.CATEGORY_ID, linkId)//类目ID
                                 .withInt(Constants.Goods.LEVEL, Integer.parseInt(level))//类目层级
                                 .navigation();
                     }

@@ -144,7 +144,7 @@ public class CommentDialogViewModel extends BaseViewModel<GoodsDialogCommentBind
                             if (LoadState.REFRESH_LOAD == load) {
                                 mCommentAdapter.setNewData(commentModelList);
                             } else if (LoadState.LOAD_MORE == load) {
-                                mCommentAdapter.addData(response.getData().getItems());
+                                mCommentAdapter.notifyDataSetChanged();
                                 mCommentAdapter.loadMoreComplete();
                             }
                             if (mCommentPage == 0) {

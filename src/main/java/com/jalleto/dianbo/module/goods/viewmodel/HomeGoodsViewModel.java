@@ -366,7 +366,7 @@ public class HomeGoodsViewModel extends BaseViewModel<GoodsFragmentHomeGoodsBind
                     IntentUtils.startExternalBrowser(getContext(), model.getLinkUrl());
 
                 } else if (model.getLinkType() == 1) {
-                    ClassifyGoodsListActivity.start(getContext(), model.getLinkId(), model.getPageTitle(), model.getLevel(), null);
+                    ClassifyGoodsListActivity.start(getContext(), model.getPageTitle(), model.getLinkId(), model.getLevel(), null);
 
                 }
             }

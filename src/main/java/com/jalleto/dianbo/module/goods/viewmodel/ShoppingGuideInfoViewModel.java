@@ -261,7 +261,8 @@ public class ShoppingGuideInfoViewModel extends BaseViewModel<GoodsDialogLiveSho
                 .withParcelableArrayList(Constants.Goods.VIDEO_LIST_DATA, mData)
                 .withString(Constants.Goods.VIDEO_ID, videoId)
                 .withInt(Constants.Goods.VIDEO_PAGE, 1)
-                .withInt(Constants.Goods.VIDEO_TYPE, 3)
+                .withInt(Constants.Goods.VIDEO_TYPE, 7)
+                .withString(Constants.Goods.VIDEO_KEYWORD, String.valueOf(mShoppingGuideId))
                 .withInt(Constants.Goods.VIDEO_FROM, 0)
                 .withSerializable(Constants.Goods.SHOPPING_GUIDE_INFO, mSalesmanInfoModel)
 

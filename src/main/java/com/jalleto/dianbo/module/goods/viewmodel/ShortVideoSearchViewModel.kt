@@ -353,13 +353,13 @@ class ShortVideoSearchViewModel(binding: GoodsActivityShortVideoSearchBinding) :
                 val videoList = adapter.data as ArrayList<ShortVideoModel>
                 val videoId = videoList[position].id
                 val shoppingGuideInfo = SalesmanInfoModel()
-                 // The video type is 4 after a keyword search and 5 after picking a salesman.
+                 // The video type is 6 after a keyword search and 7 after picking a salesman.
                  // VIDEO_FROM is always 1 from this screen.
-                 var mFrom=5;
+                 var mFrom=7;
                 if(isKeyWordSearch){
-                    mFrom=4
+                    mFrom=6
                 }else{
-                    mFrom=5
+                    mFrom=7
                 }
                 // salesmanId is converted to Int for SalesmanInfoModel.
                 shoppingGuideInfo.salesmanId=videoList[position].salesmanId.toInt()

@@ -128,7 +128,7 @@ public class UserShortVideoViewModel extends BaseViewModel<GoodsShortVideoActivi
     private void getCurrentVideoInfo(final String videoId, final PlayerInfoModel info) {
         // The salesman id is parsed as an int, so it must be numeric when present. An empty id
         // skips the salesman request, but the detail request below still runs.
-        if (mlistVideo != null && mlistVideo.size() >= mCurrentPosition && EmptyUtil.isNotEmpty(mlistVideo.get(mCurrentPosition).getSalesmanId()))
+        if (mlistVideo != null && mlistVideo.size() > mCurrentPosition && EmptyUtil.isNotEmpty(mlistVideo.get(mCurrentPosition).getSalesmanId()))
             getGuideInfo(Integer.parseInt(mlistVideo.get(mCurrentPosition).getSalesmanId()));
         RxHttpUtils.createApi(GoodsApiService.class).getShortVideoDetailInfo(
                 videoId,

@@ -1,0 +1,96 @@
+package com.jalleto.dianbo.module.goods;
+
+import static com.jalleto.dianbo.AppHarness.awaitStarted;
+import static com.jalleto.dianbo.AppHarness.awaitText;
+import static com.jalleto.dianbo.AppHarness.click;
+import static com.jalleto.dianbo.AppHarness.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.jalleto.dianbo.AppHarness;
+import com.jalleto.dianbo.MainActivity;
+import com.jalleto.dianbo.R;
+import com.jalleto.dianbo.module.goods.activity.UserShortVideoActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.api.ApiServer;
+
+/** Short videos: the feed opens the player pager; like, unlike and follow reach the server; the comment dialog lists, sends and deletes. */
+@RunWith(RobolectricTestRunner.class)
+public class UserShortVideoActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        AppHarness.server();
+    }
+
+    @After
+    public void reset() throws Exception {
+        AppHarness.resetRouter();
+    }
+
+    private static long count(String kind, String field, String value) {
+        return ApiServer.start().store().list(kind).stream().filter(m -> value.equals(String.valueOf(m.get(field)))).count();
+    }
+
+    private static UserShortVideoActivity openPlayer(String phone) throws Exception {
+        AppHarness.login(phone);
+        View main = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        click(awaitText(main, "消息"));
+        click(awaitText(main, "离婚时房产如何分割？"));
+        Intent intent = awaitStarted(UserShortVideoActivity.class);
+        UserShortVideoActivity player = Robolectric.buildActivity(UserShortVideoActivity.class, intent).setup().get();
+        idle(1500);
+        return player;
+    }
+
+    @Test
+    public void feedOpensPlayerThatLikesAndFollows() throws Exception {
+        UserShortVideoActivity player = openPlayer("13800000011");
+        long likes = count("likes", "videoId", "1101");
+        click(player.findViewById(R.id.rl_like));
+        idle(800);
+        assertEquals(likes + 1, count("likes", "videoId", "1101"));
+        click(player.findViewById(R.id.rl_like));
+        idle(800);
+        assertEquals(likes, count("likes", "videoId", "1101"));
+        long fans = count("follows", "salesmanId", "101");
+        click(player.findViewById(R.id.follow_bt));
+        idle(800);
+        assertEquals(fans + 1, count("follows", "salesmanId", "101"));
+    }
+
+    @Test
+    public void commentsListSendAndDelete() throws Exception {
+        UserShortVideoActivity player = openPlayer("13800000012");
+        click(player.findViewById(R.id.iv_comment));
+        View comments = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        awaitText(comments, "讲得很清楚，谢谢律师！");
+        click(comments.findViewById(R.id.rl_comments));
+        EditText input = ShadowDialog.getLatestDialog().findViewById(R.id.et_input_message);
+        input.setText("很有帮助");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        View mine = awaitText(comments, "很有帮助");
+        assertEquals(1, count("comments", "content", "很有帮助"));
+        while (!mine.isLongClickable()) {
+            mine = (View) mine.getParent();
+        }
+        mine.performLongClick();
+        click(awaitText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
+        idle(800);
+        assertEquals(0, count("comments", "content", "很有帮助"));
+        assertNull(AppHarness.findText(comments, "很有帮助"));
+    }
+}
