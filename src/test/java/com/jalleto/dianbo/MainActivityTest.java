@@ -35,7 +35,7 @@ public class MainActivityTest {
 
     private static Fragment shown(MainActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (!f.isHidden()) {
+            if (f.getId() == R.id.fragment_content && !f.isHidden()) {
                 return f;
             }
         }

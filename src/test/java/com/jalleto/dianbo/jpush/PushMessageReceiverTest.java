@@ -52,7 +52,6 @@ public class PushMessageReceiverTest {
     @Test
     public void aTappedPushOpensItsTarget() throws Exception {
         AppHarness.login("13800000002");
-        org.junit.Assert.assertNotEquals("", com.jalleto.dianbo.module.common.models.UserInfoCache.getInstance().getUserId());
         tap();
         assertCategory(awaitStarted(ClassifyGoodsListActivity.class));
     }

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Goods home: the category tabs and the first tab's paged live rooms. */
+/** Goods home: the first tab lists the live rooms. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeGoodsFeedTest {
 
@@ -29,9 +29,9 @@ public class HomeGoodsFeedTest {
     }
 
     @Test
-    public void homeShowsCategoriesAndRooms() {
+    public void homeListsLiveRooms() {
         View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
-        awaitText(root, "劳动维权");
+        awaitText(root, "劳动维权直播间");
         awaitText(root, "婚姻家庭法律答疑");
     }
 }

@@ -9,13 +9,17 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.jalleto.dianbo.AppHarness;
 import com.jalleto.dianbo.MainActivity;
 import com.jalleto.dianbo.R;
+import com.jalleto.dianbo.module.goods.adapter.HomeShortVideoAdapter;
 import com.jalleto.dianbo.module.goods.activity.UserShortVideoActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -42,14 +46,33 @@ public class UserShortVideoActivityTest {
     }
 
     private static long count(String kind, String field, String value) {
-        return ApiServer.start().store().list(kind).stream().filter(m -> value.equals(String.valueOf(m.get(field)))).count();
+        return ApiServer.start().store().list(kind).stream().map(m -> m.get(field))
+                .filter(v -> value.equals(v instanceof Double ? String.valueOf(((Double) v).longValue()) : String.valueOf(v))).count();
+    }
+
+    private static View firstVideo(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof HomeShortVideoAdapter) {
+            return ((RecyclerView) view).getChildCount() > 0 ? ((RecyclerView) view).getChildAt(0) : null;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = firstVideo(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static UserShortVideoActivity openPlayer(String phone) throws Exception {
         AppHarness.login(phone);
         View main = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
         click(awaitText(main, "消息"));
-        click(awaitText(main, "离婚时房产如何分割？"));
+        View first = null;
+        for (int i = 0; i < 100 && first == null; i++) {
+            idle(50);
+            first = firstVideo(main);
+        }
+        click(first);
         Intent intent = awaitStarted(UserShortVideoActivity.class);
         UserShortVideoActivity player = Robolectric.buildActivity(UserShortVideoActivity.class, intent).setup().get();
         idle(1500);
@@ -76,9 +99,11 @@ public class UserShortVideoActivityTest {
     public void commentsListSendAndDelete() throws Exception {
         UserShortVideoActivity player = openPlayer("13800000012");
         click(player.findViewById(R.id.iv_comment));
+        idle(300);
         View comments = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         awaitText(comments, "讲得很清楚，谢谢律师！");
         click(comments.findViewById(R.id.rl_comments));
+        idle(300);
         EditText input = ShadowDialog.getLatestDialog().findViewById(R.id.et_input_message);
         input.setText("很有帮助");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
