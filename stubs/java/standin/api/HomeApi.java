@@ -110,7 +110,7 @@ final class HomeApi {
         a.on("GET", "user/tadpole/lawyer/list", r -> {
             String st = r.p("serviceType", "ALL"), cat = r.p("categoryId"), code = r.p("addressCode", ""), kw = r.p("keyword", "");
             List<Map<String, Object>> l = s.where("lawyers", m -> ("ALL".equals(st) || ((List<?>) m.get("services")).contains(st))
-                    && (cat == null || ((List<?>) m.get("cats")).stream().anyMatch(x -> str(x).equals(cat)))
+                    && (cat == null || ((List<?>) m.get("cats")).stream().anyMatch(x -> under(s, x, cat)))
                     && (code.isEmpty() || code.equals(m.get("cityCode")) || code.equals(m.get("provinceCode")))
                     && (str(m.get("name")) + m.get("expertise") + m.get("branchName")).contains(kw));
             return new Store.Paged(l, r.i("pageNo", 1), r.i("pageSize", 15));
@@ -130,7 +130,7 @@ final class HomeApi {
             return new ArrayList<>(g.values());
         });
         a.on("GET", "cases/tadpole/v2/lawyer", r -> new Store.Paged(s.where("lawyerCases", m -> (r.p("lawyerId") == null || str(m.get("lawyerId")).equals(r.p("lawyerId")))
-                && (r.p("caseCategory") == null || str(m.get("caseCategory")).equals(r.p("caseCategory")))), r.i("pageNo", 1), r.i("pageSize", 10)));
+                && (r.p("caseCategory", "ALL").equals("ALL") || str(m.get("caseCategory")).equals(r.p("caseCategory")))), r.i("pageNo", 1), r.i("pageSize", 10)));
         a.on("POST", "goods/list", r -> s.where("services", m -> str(m.get("salesman_id")).equals(r.p("salesman_id"))
                 && (r.p("goods_status") == null || str(m.get("goods_status")).equals(r.p("goods_status")))
                 && (r.p("category_id") == null || str(m.get("first_category_id")).equals(r.p("category_id")))));
@@ -215,6 +215,13 @@ final class HomeApi {
     static Map<String, Object> alternate(Store s, String uid, String lawyerId) {
         List<Map<String, Object>> l = s.where("alternates", m -> uid.equals(str(m.get("ownerId"))) && lawyerId.equals(str(m.get("lawyerId"))));
         return l.isEmpty() ? null : l.get(0);
+    }
+
+    /** Whether category id lies in category cat or below it. */
+    private static boolean under(Store s, Object id, String cat) {
+        for (Map<String, Object> c = s.find("cats", "id", id); c != null; c = s.find("cats", "id", c.get("parent_id")))
+            if (str(c.get("id")).equals(cat)) return true;
+        return false;
     }
 
     private static List<Map<String, Object>> cats(Store s, String parent, String salesman) {

@@ -192,7 +192,7 @@ class MainActivityVM(binding: HomeActivityMainBinding) : BaseViewModel<HomeActiv
 
     fun activityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (mFragments.size > 0) {
-            val homeFragment = mFragments["1"]
+            val homeFragment = mFragments["tag_home"]
             if (homeFragment is HomeFragment) {
                 homeFragment.onActivityResult(requestCode, resultCode, data)
             }

@@ -1,0 +1,59 @@
+package com.valvivio.tadpole.biz_home;
+
+import static com.jalleto.dianbo.AppHarness.awaitStarted;
+import static com.jalleto.dianbo.AppHarness.awaitText;
+import static com.jalleto.dianbo.AppHarness.click;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.jalleto.dianbo.AppHarness;
+import com.valvivio.tadpole.biz_home.home.ui.activity.CooperationLawFirActivity;
+import com.valvivio.tadpole.biz_home.home.ui.activity.LawFirmDetailActivity;
+import com.valvivio.tadpole.biz_home.home.ui.activity.LawFirmPhotoActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Cooperating law firms: the list, a firm's detail with its branches, and its photos by type. */
+@RunWith(RobolectricTestRunner.class)
+public class LawFirmTest {
+
+    @BeforeClass
+    public static void server() {
+        AppHarness.server();
+    }
+
+    @After
+    public void reset() throws Exception {
+        AppHarness.resetRouter();
+    }
+
+    @Test
+    public void theListShowsTheHeadFirmsAndOpensOne() {
+        View root = Robolectric.buildActivity(CooperationLawFirActivity.class).setup().get().getWindow().getDecorView();
+        awaitText(root, "北京示例律师事务所");
+        click(awaitText(root, "上海示例律师事务所"));
+        assertEquals("901", awaitStarted(LawFirmDetailActivity.class).getStringExtra("law_firm_id"));
+    }
+
+    @Test
+    public void theDetailShowsTheFirmItsBranchesAndPhotos() {
+        LawFirmDetailActivity detail = Robolectric.buildActivity(LawFirmDetailActivity.class,
+                new Intent().putExtra("law_firm_id", "901")).setup().get();
+        View root = detail.getWindow().getDecorView();
+        awaitText(root, "成立于2005年，专注民商事与婚姻家庭业务。");
+        click(detail.findViewById(R.id.look_more_law_firm_tv));
+        awaitText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "上海示例律师事务所浦东分所");
+        click(detail.findViewById(R.id.law_firm_photo_tv));
+        Intent photos = awaitStarted(LawFirmPhotoActivity.class);
+        View photoRoot = Robolectric.buildActivity(LawFirmPhotoActivity.class, photos).setup().get().getWindow().getDecorView();
+        awaitText(photoRoot, "团队风采（1）");
+    }
+}
