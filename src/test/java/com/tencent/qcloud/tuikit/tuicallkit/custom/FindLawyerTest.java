@@ -13,11 +13,13 @@ import android.os.Looper;
 import android.view.View;
 
 import com.jalleto.dianbo.AppHarness;
+import com.jalleto.dianbo.module.common.models.UserInfoCache;
 import com.jalleto.dianbo.module.common.utils.SPUtil;
 import com.tencent.qcloud.tuikit.tuicallkit.TUICallKitImpl;
 import com.tencent.qcloud.tuikit.tuicallkit.TUICallingBaseActivity;
 import com.valvivio.tadpole.biz_home.home.ui.FindLawyerDialog;
 import com.valvivio.tadpole.biz_home.home.ui.activity.HomeMainActivity;
+import com.valvivio.tadpole.login.ui.VerificationCodeLoginActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -37,7 +39,7 @@ import java.util.Map;
 
 import standin.api.ApiServer;
 
-/** Find-a-lawyer: the home dialog starts a call that queues for a lawyer and shows the expected wait. */
+/** Find-a-lawyer: the home dialog starts a call that queues for a lawyer (or shows recommended ones); logged out it asks to log in. */
 @RunWith(RobolectricTestRunner.class)
 public class FindLawyerTest {
 
@@ -60,13 +62,17 @@ public class FindLawyerTest {
         AppHarness.resetRouter();
     }
 
-    private static View callFromTheHomeDialog() {
+    private static void confirmTheHomeDialog() {
         Robolectric.buildActivity(HomeMainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         AppHarness.idle(500);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof FindLawyerDialog);
         click(dialog.findViewById(com.valvivio.tadpole.biz_home.R.id.tv_ensure));
+    }
+
+    private static View callFromTheHomeDialog() {
+        confirmTheHomeDialog();
         Intent call = awaitStarted(TUICallingBaseActivity.class);
         return Robolectric.buildActivity(TUICallingBaseActivity.class, call).setup().get().getWindow().getDecorView();
     }
@@ -93,5 +99,13 @@ public class FindLawyerTest {
         View root = callFromTheHomeDialog();
         awaitText(root, "呼叫案件专家");
         awaitText(root, "陈明");
+    }
+
+    @Test
+    public void aLoggedOutUserIsSentToLogin() {
+        SPUtil.setAgree(RuntimeEnvironment.getApplication(), true);
+        UserInfoCache.getInstance().clearCache(RuntimeEnvironment.getApplication());
+        confirmTheHomeDialog();
+        awaitStarted(VerificationCodeLoginActivity.class);
     }
 }
