@@ -6,6 +6,7 @@ import static com.jalleto.dianbo.AppHarness.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -16,11 +17,14 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalleto.dianbo.AppHarness;
+import com.jalleto.dianbo.module.common.models.ShareModel;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.valvivio.tadpole.attorney.cases.CumulativeCaseActivity;
 import com.valvivio.tadpole.attorney.detail.ui.AttorneyDetailActivity;
 import com.valvivio.tadpole.attorney.detail.ui.FullVideoActivity;
 import com.valvivio.tadpole.order.hire.ui.activity.DirectHireActivity;
+
+import norverio.WWxShareDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +41,7 @@ import java.util.Map;
 import standin.api.ApiServer;
 import standin.api.Store;
 
-/** A lawyer's detail page: profile, shortlist add/remove and count, call, WeChat, chat, hire sheet, cases and full-screen video. */
+/** A lawyer's detail page: profile, shortlist add/remove and count, call, WeChat, chat, hire sheet, share, cases and full-screen video. */
 @RunWith(RobolectricTestRunner.class)
 public class AttorneyDetailTest {
 
@@ -135,5 +139,15 @@ public class AttorneyDetailTest {
         assertEquals("陈明", awaitStarted(TUIC2CChatActivity.class).getStringExtra("chatName"));
         click(a.findViewById(R.id.iv_full_screen));
         assertEquals(ApiServer.start().url() + "static/lawyer201.mp4", awaitStarted(FullVideoActivity.class).getStringExtra("video_url"));
+    }
+
+    @Test
+    public void shareOffersTheLawyersMiniProgramPage() {
+        AttorneyDetailActivity a = open("201");
+        AppHarness.idle(300);
+        click(a.findViewById(R.id.iv_share));
+        ShareModel shared = ((WWxShareDialog) ShadowDialog.getLatestDialog()).getShareModel();
+        assertEquals("陈明律师", shared.getTitle());
+        assertTrue(shared.getPath().startsWith("pages/LawyerInfo/LawyerInfo?lawyerId=201&"));
     }
 }
