@@ -127,6 +127,16 @@ public final class ApiServer {
         return c == null ? null : c[1];
     }
 
+    /** Whether a test marked this order or charge paid (what the pay SDK stand-ins report). */
+    public static boolean paid(String tradeNo) {
+        Store s = start().store;
+        synchronized (s) {
+            Map<String, Object> o = s.find("orders", "order_no", tradeNo);
+            if (o == null) o = s.find("charges", "out_trade_no", tradeNo);
+            return o != null && Boolean.TRUE.equals(o.get("paid"));
+        }
+    }
+
     void on(String method, String path, Handler h) {
         routes.add(new Route(method, path, h));
     }

@@ -89,7 +89,7 @@ final class OrderApi {
         ApiServer.Handler detail = r -> {
             boolean refund = r.path.startsWith("refund");
             Map<String, Object> f = refund ? s.get("refunds", r.p("refund_id")) : null;
-            Map<String, Object> o = settle(s.get("orders", refund ? f.get("order_id") : r.p("order_id")));
+            Map<String, Object> o = settle(byKey(s, str(refund ? f.get("order_id") : r.p("order_id"))));
             if (!str(o.get("user_id")).equals(r.uid())) throw ApiServer.refuse("订单不存在");
             if (f == null) f = s.where("refunds", x -> str(x.get("order_id")).equals(str(o.get("id")))).stream().findFirst().orElse(null);
             Map<String, Object> base = map("can_continue", num(o.get("order_status")) < 4, "first_category_str", o.get("first_category_str"), "goods_cover_image", o.get("goods_cover_image"),
@@ -99,9 +99,10 @@ final class OrderApi {
                     "tel", o.get("tel"), "wechat_no", o.get("wechat_no"), "order_status_desc", desc(o), "after_sales_desc", f != null && num(f.get("refund_status")) == 1 ? "退款处理中" : null,
                     "refund_status_desc", f == null ? null : REFUND[(int) num(f.get("refund_status"))], "order_status", o.get("order_status"), "done_apply_status", o.get("done_apply_status"),
                     "phone_tips", c.get("phoneTips"));
-            Map<String, Object> info = map("amount", o.get("amount"), "all_amount", o.get("all_amount"), "create_time", o.get("create_time"), "order_no", o.get("order_no"),
+            Map<String, Object> info = map("amount", num(o.get("order_status")) == 1 ? o.get("all_amount") : o.get("amount"), "all_amount", o.get("all_amount"), "create_time", o.get("create_time"), "order_no", o.get("order_no"),
                     "create_date", o.get("create_date"), "all_pay_date", o.get("all_pay_date"), "second_category_str", o.get("second_category_str"), "complete_date", o.get("complete_date"),
-                    "pay_date", o.get("pay_date"), "risk_amount", 0, "pending_amount", num(o.get("all_amount")) - num(o.get("amount")), "remark", o.get("remark"), "is_three_day", 0);
+                    "pay_date", o.get("pay_date"), "risk_amount", 0, "pending_amount", num(o.get("all_amount")) - num(o.get("amount")), "remark", o.get("remark"),
+                    "is_three_day", o.get("all_pay_date") != null && str(o.get("all_pay_date")).compareTo(threeDaysAgo()) < 0 ? 1 : 0);
             return map("base_info", base, "order_info", info, "order_goods_type", o.get("order_goods_type"), "pay_log", o.get("pay_log"), "can_continue", base.get("can_continue"),
                     "refund_info", f == null ? null : map("refund_amount", f.get("refund_amount"), "create_at", f.get("create_at"), "return_reason", f.get("return_reason"), "return_text", f.get("return_text")),
                     "appeal_info", f == null || f.get("appeal_status") == null ? null : map("appeal_status", f.get("appeal_status"), "appeal_id", str(f.get("id")), "appeal_status_str", "客服处理中"));
@@ -197,6 +198,10 @@ final class OrderApi {
         return o;
     }
 
+    private static String threeDaysAgo() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() - 3 * 86400000L));
+    }
+
     private static Object finish(Map<String, Object> o) {
         if (num(o.get("order_status")) != 3) throw ApiServer.refuse("订单未支付完成，不能结案");
         o.putAll(map("order_status", 4, "complete_date", UserApi.now(), "done_apply_status", 2));
@@ -208,14 +213,20 @@ final class OrderApi {
         return st == 1 ? "待支付 " + String.format("%.2f", num(o.get("all_amount")) / 100.0) + "元" : STATUS[st];
     }
 
+    /** An order by its number or its id (the list and detail give the id as order_id). */
+    private static Map<String, Object> byKey(Store s, String key) {
+        Map<String, Object> o = s.find("orders", "order_no", key);
+        return o != null ? o : s.get("orders", key);
+    }
+
     private static Map<String, Object> order(Store s, Req r, String no) {
-        Map<String, Object> o = s.find("orders", "order_no", no);
+        Map<String, Object> o = s.find("orders", "order_no", no) != null ? s.find("orders", "order_no", no) : s.find("orders", "id", no);
         if (o == null || !str(o.get("user_id")).equals(r.uid())) throw ApiServer.refuse("订单不存在");
         return o;
     }
 
     private static Map<String, Object> mineOrder(Store s, Req r, String id) {
-        Map<String, Object> o = s.find("orders", "id", id);
+        Map<String, Object> o = s.find("orders", "id", id) != null ? s.find("orders", "id", id) : s.find("orders", "order_no", id);
         if (o == null || !str(o.get("user_id")).equals(r.uid())) throw ApiServer.refuse("订单不存在");
         return settle(o);
     }

@@ -26,6 +26,8 @@ public class OrderAdapter extends BaseQuickAdapter<OrderModel, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, OrderModel item) {
         OrderItemListBinding binding = DataBindingUtil.bind(helper.itemView);
         if (binding != null) {
+            // The layout's own bindings (detail models, unset here) run first, so they don't blank the texts set below.
+            binding.executePendingBindings();
             binding.itemTvGuideName.setText(item.getRealname());
             binding.itemTvGoodsName.setText(item.getGoods_name());
             binding.itemTvGoodsAtts.setText((item.getFirst_category_str() + " " + item.getSecond_category_str()).trim());

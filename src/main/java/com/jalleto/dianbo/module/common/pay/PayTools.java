@@ -92,6 +92,7 @@ public class PayTools {
         if (WX_PAY == payType) {
             if (!isWeixinAvilible(context)) {
                 ToastUtils.showToast("请安装微信再支付!");
+                return;
             }
         } else if (ALI_PAY == payType) {
             if (!isAliPayInstalled(context)) {

@@ -66,8 +66,8 @@ class PaymentLawyerAmountViewModel constructor(binding: UserActivityPaymentLawye
         }
         val payInfo = PayInfo(0, orderNo, orderType, null, backOrderDetail)
 
-        // The fee is scaled by 100 and truncated to Int, e.g. 12.5 becomes 1250.
-        PayTools.clientPay(context, orderNo, payType, (payFee * 100).toInt(), payInfo)
+        // An entered fee is scaled to cents and truncated to Int, e.g. 12.5 becomes 1250; intention money is already in cents.
+        PayTools.clientPay(context, orderNo, payType, (if (mIsIntentionMoneyPay.value == true) payFee else payFee * 100).toInt(), payInfo)
     }
 
 

@@ -83,16 +83,16 @@ class OrderDirectHireVM(binding: OrderActivityDirectHireBinding) :
                         if (mGoodsInfo.value != null) {
                             mGoodsInfo.value?.let { good ->
                                 //设置 选中
-                                mLevelOne = mCategory.filter { level1 ->
+                                mLevelOne = mCategory.firstOrNull { level1 ->
                                     level1.id == good.first_category_id
-                                }[0]
+                                } ?: return
                                 // selectCategoryAfter clears mGoodsInfo, so the goods to edit is
                                 // held in "good" and written back afterwards.
                                 selectCategoryAfter(mLevelOne!!)
                                 mLevelTwo = mLevelOne!!.items.
-                                filter { level2 ->
+                                firstOrNull { level2 ->
                                     level2.id == good.second_category_id
-                                }[0]
+                                } ?: return
                                 mCaseType.value = caseType()
                                 getGoods()
                                 //如果有商品

@@ -1,0 +1,85 @@
+package com.jalleto.dianbo.module.user.activity;
+
+import static com.jalleto.dianbo.AppHarness.awaitStarted;
+import static com.jalleto.dianbo.AppHarness.awaitText;
+import static com.jalleto.dianbo.AppHarness.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.jalleto.dianbo.AppHarness;
+import com.jalleto.dianbo.module.common.utils.Constants;
+import com.jalleto.dianbo.module.user.R;
+import com.valvivio.tadpole.order.HireAndPayTest;
+import com.valvivio.tadpole.order.OrderTest;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+import standin.api.ApiServer;
+
+/** Paying a lawyer's fee, opened from the order detail's pay button. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentLawyerAmountTest {
+
+    @BeforeClass
+    public static void server() {
+        AppHarness.server();
+    }
+
+    @After
+    public void reset() throws Exception {
+        AppHarness.resetRouter();
+    }
+
+    /** Opens an unpaid order's detail, taps pay, and opens the pay screen it routes to. */
+    static View payScreen(Map<String, Object> order) throws Exception {
+        View detail = OrderTest.detail(order.get("id"), false).getWindow().getDecorView();
+        awaitText(detail, (String) order.get("order_no"));
+        click(detail.findViewById(com.valvivio.tadpole.order.order.R.id.bt_imme_pay));
+        Intent pay = awaitStarted(PaymentLawyerAmountActivity.class);
+        assertEquals(String.valueOf(order.get("id")), pay.getStringExtra(Constants.User.ORDER_NO));
+        return Robolectric.buildActivity(PaymentLawyerAmountActivity.class, pay).setup().get().getWindow().getDecorView();
+    }
+
+    static Map<String, Object> payment(Object orderNo) {
+        synchronized (ApiServer.start().store()) {
+            return ApiServer.start().store().find("payments", "order_no", orderNo);
+        }
+    }
+
+    @Test
+    public void payingTheIntentionMoneyAsksForItsAmount() throws Exception {
+        HireAndPayTest.installAlipay();
+        Map<String, Object> order = OrderTest.order("T20240502");
+        View root = payScreen(order);
+        click(awaitText(root, "支付宝支付"));
+        click(root.findViewById(R.id.tv_confirm_payment));
+        for (int i = 0; i < 100 && payment(order.get("order_no")) == null; i++) {
+            AppHarness.idle(30);
+        }
+        assertNotNull("a payment was asked for", payment(order.get("order_no")));
+        assertEquals(300000L, ((Number) payment(order.get("order_no")).get("amount")).longValue());
+        assertEquals(0L, ((Number) order.get("amount")).longValue());
+    }
+
+    @Test
+    public void withoutWeChatNoPaymentIsAskedFor() throws Exception {
+        Map<String, Object> order = OrderTest.order("T20240502");
+        View root = payScreen(order);
+        awaitText(root, "微信支付");
+        click(root.findViewById(R.id.tv_confirm_payment));
+        AppHarness.idle(500);
+        assertEquals("请安装微信再支付!", HireAndPayTest.toast());
+        assertNull(payment(order.get("order_no")));
+    }
+}
