@@ -89,7 +89,7 @@ final class OrderApi {
         ApiServer.Handler detail = r -> {
             boolean refund = r.path.startsWith("refund");
             Map<String, Object> f = refund ? s.get("refunds", r.p("refund_id")) : null;
-            Map<String, Object> o = settle(byKey(s, str(refund ? f.get("order_id") : r.p("order_id"))));
+            Map<String, Object> o = settle(order(s, r, str(refund ? f.get("order_id") : r.p("order_id"))));
             if (!str(o.get("user_id")).equals(r.uid())) throw ApiServer.refuse("订单不存在");
             if (f == null) f = s.where("refunds", x -> str(x.get("order_id")).equals(str(o.get("id")))).stream().findFirst().orElse(null);
             Map<String, Object> base = map("can_continue", num(o.get("order_status")) < 4, "first_category_str", o.get("first_category_str"), "goods_cover_image", o.get("goods_cover_image"),
@@ -162,7 +162,8 @@ final class OrderApi {
 
     private static Object create(Store s, Req r) {
         String uid = r.uid();
-        Map<String, Object> g = s.get("services", r.p("goods_id"));
+        Map<String, Object> g = s.find("services", "id", r.p("goods_id"));
+        if (g == null || num(g.get("goods_status")) != 1) throw ApiServer.refuse("商品已下架");
         Map<?, ?> spec = ((List<?>) g.get("goods_specs")).stream().map(x -> (Map<?, ?>) x).filter(x -> str(x.get("specs_id")).equals(r.p("specs_id")))
                 .findFirst().orElseThrow(() -> ApiServer.refuse("请先选择商品规格"));
         long amount = (long) Double.parseDouble(r.p("amount", "0"));
@@ -213,12 +214,7 @@ final class OrderApi {
         return st == 1 ? "待支付 " + String.format("%.2f", num(o.get("all_amount")) / 100.0) + "元" : STATUS[st];
     }
 
-    /** An order by its number or its id (the list and detail give the id as order_id). */
-    private static Map<String, Object> byKey(Store s, String key) {
-        Map<String, Object> o = s.find("orders", "order_no", key);
-        return o != null ? o : s.get("orders", key);
-    }
-
+    /** The user's order by its number or its id (lists and details give the id as order_id; the pay screen passes it on as the number). */
     private static Map<String, Object> order(Store s, Req r, String no) {
         Map<String, Object> o = s.find("orders", "order_no", no) != null ? s.find("orders", "order_no", no) : s.find("orders", "id", no);
         if (o == null || !str(o.get("user_id")).equals(r.uid())) throw ApiServer.refuse("订单不存在");
@@ -226,9 +222,7 @@ final class OrderApi {
     }
 
     private static Map<String, Object> mineOrder(Store s, Req r, String id) {
-        Map<String, Object> o = s.find("orders", "id", id) != null ? s.find("orders", "id", id) : s.find("orders", "order_no", id);
-        if (o == null || !str(o.get("user_id")).equals(r.uid())) throw ApiServer.refuse("订单不存在");
-        return settle(o);
+        return settle(order(s, r, id));
     }
 
     private static List<Map<String, Object>> mine(Store s, Req r) {

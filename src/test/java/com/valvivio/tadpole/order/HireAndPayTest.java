@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,7 +64,24 @@ public class HireAndPayTest {
 
     @After
     public void reset() throws Exception {
+        closeAll();
         AppHarness.resetRouter();
+    }
+
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
+    /** Starts a screen; closeAll() ends it after the test, so it no longer hears the process-wide event bus. */
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        OPEN.add(controller);
+        return controller.get();
+    }
+
+    public static void closeAll() {
+        for (ActivityController<?> controller : OPEN) {
+            controller.pause().stop().destroy();
+        }
+        OPEN.clear();
     }
 
     static Store store() {
@@ -95,7 +113,7 @@ public class HireAndPayTest {
         GoodsInfo goods = given != null ? given : ServiceUtilKt.getGoodsPublicService().goodsList(new GoodsListRequest(lawyer.getSalesmanId(), 1, null))
                 .blockingFirst().getData().stream().filter(g -> g.getName().equals(goodsName)).findFirst().get();
         Intent intent = new Intent().putExtra("lawyer_info", lawyer).putExtra("goods_info", goods);
-        return Robolectric.buildActivity(DirectHireActivity.class, intent).setup().get();
+        return open(DirectHireActivity.class, intent);
     }
 
     static Map<String, Object> awaitNewOrder(int before) {
@@ -130,8 +148,11 @@ public class HireAndPayTest {
         synchronized (store()) {
             order.put("paid", true);
         }
-        Intent success = awaitStarted(PaySuccessActivity.class);
-        assertEquals(order.get("order_no"), ((PayInfo) success.getSerializableExtra("case_type")).getOrder_id());
+        PayInfo paid = null;
+        for (int i = 0; i < 5 && (paid == null || !order.get("order_no").equals(paid.getOrder_id())); i++) {
+            paid = (PayInfo) awaitStarted(PaySuccessActivity.class).getSerializableExtra("case_type");
+        }
+        assertEquals(order.get("order_no"), paid.getOrder_id());
     }
 
     @Test
@@ -148,30 +169,38 @@ public class HireAndPayTest {
     }
 
     @Test
-    public void anOrderForWithdrawnGoodsIsRefused() throws Exception {
+    public void anOrderForGoodsTakenOffSaleIsRefused() throws Exception {
         View root = hire("201", "婚姻家庭咨询", null).getWindow().getDecorView();
         awaitText(root, "¥99.00");
         Map<String, Object> goods = store().find("services", "name", "婚姻家庭咨询");
-        store().list("services").remove(goods);
+        goods.put("goods_status", 0);
         int before = store().list("orders").size();
         try {
             click(awaitText(root, "支付意向金"));
-            for (int i = 0; i < 100 && toast() == null; i++) {
+            for (int i = 0; i < 100 && !"商品已下架".equals(toast()); i++) {
                 AppHarness.idle(30);
             }
         } finally {
-            store().list("services").add(goods);
+            goods.put("goods_status", 1);
         }
-        assertEquals("记录不存在", toast());
+        assertEquals("商品已下架", toast());
         assertEquals(before, store().list("orders").size());
     }
 
     @Test
     public void aHomeCategoryTheLawyerDoesNotServeSelectsNothing() throws Exception {
         GoodsInfo fromHome = new GoodsInfo(3, "", "", "", "", null, new ArrayList<>(), -1, -1, BigDecimal.valueOf(-1), "", -1, 999, false, true);
-        View root = hire("201", null, fromHome).getWindow().getDecorView();
-        click(awaitText(root, "付款"));
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler uncaught = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            View root = hire("201", null, fromHome).getWindow().getDecorView();
+            click(awaitText(root, "付款"));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(uncaught);
+        }
         assertEquals("请先选择商品", toast());
+        assertEquals("the screen did not crash", List.of(), crashes);
     }
 
     static List<EditText> edits(View view, List<EditText> out) {
@@ -193,7 +222,7 @@ public class HireAndPayTest {
     static SubmitInfoActivity remittance() throws Exception {
         AppHarness.login("13800000001");
         Intent intent = new Intent().putExtra("case_type", new PayInfo(0, "T20240502", 1, null, false));
-        SubmitInfoActivity activity = Robolectric.buildActivity(SubmitInfoActivity.class, intent).setup().get();
+        SubmitInfoActivity activity = open(SubmitInfoActivity.class, intent);
         AppHarness.idle(200);
         return activity;
     }

@@ -29,7 +29,6 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -50,6 +49,7 @@ public class OrderTest {
 
     @After
     public void reset() throws Exception {
+        HireAndPayTest.closeAll();
         AppHarness.resetRouter();
     }
 
@@ -82,7 +82,7 @@ public class OrderTest {
     static MyOrderActivity myOrders(int showType) throws Exception {
         AppHarness.login("13800000001");
         Intent intent = new Intent().putExtra(Constants.Order.ORDER_SHOE_TYPE, showType);
-        return Robolectric.buildActivity(MyOrderActivity.class, intent).setup().get();
+        return HireAndPayTest.open(MyOrderActivity.class, intent);
     }
 
     @Test
@@ -117,7 +117,7 @@ public class OrderTest {
     public static OrderDetailActivity detail(Object id, boolean refund) throws Exception {
         AppHarness.login("13800000001");
         Intent intent = new Intent().putExtra(Constants.Order.ORDER_ID, String.valueOf(id)).putExtra(Constants.Order.IS_REFUND_ORDER, refund);
-        return Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        return HireAndPayTest.open(OrderDetailActivity.class, intent);
     }
 
     static View awaitShown(View root, int id) {
@@ -161,7 +161,7 @@ public class OrderTest {
         AppHarness.login("13800000001");
         Intent intent = new Intent().putExtra(Constants.Order.ORDER_ID, String.valueOf(o.get("id"))).putExtra("title", "申请退款")
                 .putExtra(Constants.Order.ORDER_AMOUNT, ((Number) o.get("amount")).longValue());
-        return Robolectric.buildActivity(RefundActivity.class, intent).setup().get();
+        return HireAndPayTest.open(RefundActivity.class, intent);
     }
 
     static void chooseReason(RefundActivity activity, String reason) {

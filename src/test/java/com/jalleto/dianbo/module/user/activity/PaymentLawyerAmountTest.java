@@ -20,7 +20,6 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
@@ -38,6 +37,7 @@ public class PaymentLawyerAmountTest {
 
     @After
     public void reset() throws Exception {
+        HireAndPayTest.closeAll();
         AppHarness.resetRouter();
     }
 
@@ -48,7 +48,7 @@ public class PaymentLawyerAmountTest {
         click(detail.findViewById(com.valvivio.tadpole.order.order.R.id.bt_imme_pay));
         Intent pay = awaitStarted(PaymentLawyerAmountActivity.class);
         assertEquals(String.valueOf(order.get("id")), pay.getStringExtra(Constants.User.ORDER_NO));
-        return Robolectric.buildActivity(PaymentLawyerAmountActivity.class, pay).setup().get().getWindow().getDecorView();
+        return HireAndPayTest.open(PaymentLawyerAmountActivity.class, pay).getWindow().getDecorView();
     }
 
     static Map<String, Object> payment(Object orderNo) {
