@@ -71,7 +71,9 @@ public class HomeFeedTest {
 
     @Test
     public void aMenuOpensTheServiceScreenWithItsLawyers() {
-        click(awaitText(home(), "找律师"));
+        View home = home();
+        awaitText(home, "找法务");
+        click(awaitText(home, "找律师"));
         Intent menu = awaitStarted(HomeMenuActivity.class);
         View root = Robolectric.buildActivity(HomeMenuActivity.class, menu).setup().get().getWindow().getDecorView();
         awaitText(root, "陈明");
