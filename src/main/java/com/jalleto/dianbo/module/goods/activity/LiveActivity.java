@@ -290,7 +290,7 @@ public class LiveActivity extends BaseBindingActivity<GoodsActivityLiveBinding> 
             // pushed on the stack, i.e. this screen is in front.
             String lastActivityName = ActivityStackManager.getInstance().getLastPushInStackActivity().getClass().getSimpleName();
             if (!EmptyUtil.isEmpty(lastActivityName) && lastActivityName.equals(LiveActivity.class.getSimpleName())) {
-                PaySuccessDialog.newInstance(null, null, null).show();
+                PaySuccessDialog.newInstance(this, getBinding().getSalesmanInfo(), BaseApplication.getAppInstance().getOrderNo()).show();
             }
 
             //发送支付成功消息给主播

@@ -218,7 +218,7 @@ public class GoodsVideoViewModel extends BaseViewModel<GoodsActivityGoodsVideoBi
 
     public void reportWatchVideoInfo() {
         if (!EmptyUtil.isEmpty(mCurrentGoods) && !EmptyUtil.isEmpty(mCurrentGoods.getVideoUrl())) {
-            RxHttpUtils.createApi(GoodsApiService.class).reportWatchVideo("" + mGuideId, mCurrentGoods.getVideoUrl())
+            RxHttpUtils.createApi(GoodsApiService.class).reportWatchVideo("" + mGuideId, mCurrentGoods.getGoodsId())
                     .compose(CommonTransformer.switchSchedulers())
                     .subscribe(new AbstractCommonObserver<BaseModel>(getContext()) {
 

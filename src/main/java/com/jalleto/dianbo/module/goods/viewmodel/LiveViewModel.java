@@ -854,7 +854,7 @@ public class LiveViewModel extends BaseViewModel<GoodsActivityLiveBinding> imple
             String source = bundle.getString(Constants.FROM_PAGE);
             map.put("from_page", source);
             if (source.equals("0")) {
-                map.put("tab_name", source);
+                map.put("tab_name", bundle.getString(Constants.TAB_NAME));
             } else if (source.equals("1")) {
                 map.put("search_key", bundle.getString(Constants.SEARCH_KEY));
             } else if (source.equals("2")) {
@@ -1565,7 +1565,7 @@ public class LiveViewModel extends BaseViewModel<GoodsActivityLiveBinding> imple
             @Override
             public void onTick(long millisUntilFinished) {
                 if (millisUntilFinished <= 1000 * 60 * 5) {
-                    if (millisUntilFinished % 60 * 1000 == 0) {
+                    if (millisUntilFinished % (60 * 1000) == 0) {
                         ToastUtils.showToast(getString(R.string.goods_link_mic_time_shortage_hint));
                     }
                 }

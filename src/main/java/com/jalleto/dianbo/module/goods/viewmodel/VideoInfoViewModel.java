@@ -747,7 +747,7 @@ public class VideoInfoViewModel extends BaseViewModel<GoodsActivityVideoInfoBind
                 // ofInt yields Integer values, so parsing the string as a Double and taking
                 // intValue gives back the same int.
                 layoutParams.height = Double.valueOf(valueAnimator.getAnimatedValue().toString()).intValue();
-                getBinding().videoView.setLayoutParams(layoutParams);
+                getBinding().rlPlay.setLayoutParams(layoutParams);
             }
         });
         anim.addListener(new Animator.AnimatorListener() {
