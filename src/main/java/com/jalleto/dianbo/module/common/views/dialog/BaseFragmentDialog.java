@@ -127,7 +127,7 @@ public abstract class BaseFragmentDialog<B extends ViewDataBinding> extends Dial
     public void show(FragmentManager manager) {
         mFragmentManager = manager;
         if (isAdded() || manager.isStateSaved()) return;
-        manager.beginTransaction().add(this, getClass().getSimpleName()).commitAllowingStateLoss();
+        manager.beginTransaction().add(this, getClass().getSimpleName()).commitNowAllowingStateLoss();
     }
 
     public FragmentManager getBaseFragmentManager() {
