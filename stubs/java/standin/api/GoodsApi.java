@@ -189,8 +189,9 @@ final class GoodsApi {
         });
         a.on("GET", "smallVideo/info", r -> info(s, r, s.get("videos", r.p("id"))));
         a.on("GET", "video/watchVideo", r -> {
-            Map<String, Object> v = s.get("videos", r.p("video_id"));
-            v.put("playNum", num(v.get("playNum")) + 1);
+            Map<String, Object> g = s.find("goods", "goodsId", r.p("video_id"));
+            if (g == null) return refuse("商品不存在");
+            g.put("videoPlayNum", num(g.get("videoPlayNum")) + 1);
             return null;
         });
         a.on("POST", "smallVideo/like", r -> {

@@ -229,6 +229,7 @@ public class PayTools {
             // The button id is the pay type, so getCheckType returns it directly, e.g. 2 for
             // Alipay.
             rb.setId(model.getType());
+            rb.setTag(model.getType());
             if(model.getType()==PayTools.WX_PAY){
                 rb.setCompoundDrawablesWithIntrinsicBounds(context.getDrawable(R.drawable.icon_wx_pay), null, context.getDrawable(R.drawable.selector_choose_pay_way), null);
             }else if(model.getType()==PayTools.ALI_PAY){

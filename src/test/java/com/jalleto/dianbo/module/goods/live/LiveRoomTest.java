@@ -1,0 +1,188 @@
+package com.jalleto.dianbo.module.goods.live;
+
+import static com.jalleto.dianbo.AppHarness.awaitStarted;
+import static com.jalleto.dianbo.AppHarness.awaitText;
+import static com.jalleto.dianbo.AppHarness.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.fail;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalleto.dianbo.AppHarness;
+import com.jalleto.dianbo.module.common.utils.Constants;
+import com.jalleto.dianbo.module.common.utils.SPUtil;
+import com.jalleto.dianbo.module.goods.R;
+import com.jalleto.dianbo.module.goods.activity.LiveActivity;
+import com.jalleto.dianbo.module.goods.activity.LiveFinishActivity;
+import com.jalleto.dianbo.module.user.activity.MyWalletActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import standin.api.ApiServer;
+import standin.api.Store;
+
+/** The live room as a viewer: entering it, audience, chat (and the mute rule), follow, gifts, goods shelf, a room not live. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomTest {
+    private static final String PHONE = "13800000001";
+
+    @BeforeClass
+    public static void server() {
+        AppHarness.server();
+    }
+
+    @After
+    public void reset() throws Exception {
+        AppHarness.resetRouter();
+    }
+
+    static Store store() {
+        return ApiServer.start().store();
+    }
+
+    static void until(String what, BooleanSupplier done) {
+        for (int i = 0; i < 300; i++) {
+            if (done.getAsBoolean()) {
+                return;
+            }
+            AppHarness.idle(30);
+        }
+        fail(what);
+    }
+
+    private static View enter(int salesmanId) throws Exception {
+        SPUtil.setAgree(RuntimeEnvironment.getApplication(), true);
+        AppHarness.login(PHONE);
+        ARouter.getInstance().build("/goods/live").withInt(Constants.Goods.SHOPPING_GUIDE_ID, salesmanId).navigation();
+        Intent intent = awaitStarted(LiveActivity.class);
+        View root = Robolectric.buildActivity(LiveActivity.class, intent).setup().get().getWindow().getDecorView();
+        // entered once the room's enter message (after the IM group join) is in the chat list
+        until("the room was not entered", () -> AppHarness.texts(root).stream().anyMatch(t -> t.contains("金币")));
+        return root;
+    }
+
+    private static View dialog() {
+        AppHarness.idle(200);
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    private static void say(View root, String text) {
+        click(root.findViewById(R.id.chat_bt));
+        EditText input = dialog().findViewById(R.id.et_input_message);
+        input.setText(text);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        AppHarness.idle(300);
+    }
+
+    private static boolean chatShows(View root, String text) {
+        return AppHarness.texts(root.findViewById(R.id.chat_recycler_view)).stream().anyMatch(t -> t.contains(text));
+    }
+
+    @Test
+    public void enteringTheRoomShowsTheAnchorAndItsAudience() throws Exception {
+        View root = enter(101);
+        awaitText(root, "陈律师");
+        until("the heartbeat did not count the viewer", () -> store().list("viewers").stream().anyMatch(v -> "1".equals(String.valueOf(v.get("userId")))));
+        click(root.findViewById(R.id.onlooker_num_tv));
+        awaitText(dialog(), "张三");
+    }
+
+    @Test
+    public void aSentMessageShowsInTheChatList() throws Exception {
+        View root = enter(101);
+        say(root, "请问抚养费怎么算");
+        until("the message is not in the chat list", () -> chatShows(root, "请问抚养费怎么算"));
+    }
+
+    @Test
+    public void aMutedUserCannotSend() throws Exception {
+        Map<String, Object> me = store().find("users", "id", 1);
+        me.put("isFreeze", true);
+        try {
+            View root = enter(101);
+            until("the mute was not told", () -> "您已被禁言".equals(ShadowToast.getTextOfLatestToast()));
+            say(root, "我被禁言了吗");
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.goods_user_cannotTypeIng_hint), ShadowToast.getTextOfLatestToast());
+            assertFalse(chatShows(root, "我被禁言了吗"));
+        } finally {
+            me.remove("isFreeze");
+        }
+    }
+
+    @Test
+    public void followingTheAnchorIsStored() throws Exception {
+        View root = enter(102);
+        awaitText(root, "林律师");
+        click(root.findViewById(R.id.follow_bt));
+        until("the follow was not stored", () -> store().list("follows").stream()
+                .anyMatch(f -> "1".equals(String.valueOf(f.get("userId"))) && "102".equals(String.valueOf(f.get("salesmanId")))));
+        until("the follow is not told in the chat", () -> chatShows(root, RuntimeEnvironment.getApplication().getString(R.string.goods_follow_live)));
+    }
+
+    @Test
+    public void aSentGiftIsPaidFromTheBalance() throws Exception {
+        Map<String, Object> me = store().find("users", "id", 1);
+        long before = ((Number) me.get("coin")).longValue();
+        View root = enter(101);
+        click(root.findViewById(R.id.gift_iv));
+        View gifts = dialog();
+        click(awaitText(gifts, "鲜花"));
+        View send = gifts.findViewById(R.id.send_gift_bt);
+        until("choosing a gift did not enable sending", send::isClickable);
+        click(send);
+        until("the gift was not paid", () -> ((Number) me.get("coin")).longValue() == before - 10);
+    }
+
+    @Test
+    public void aGiftBeyondTheBalanceOffersRecharge() throws Exception {
+        Map<String, Object> me = store().find("users", "id", 1);
+        Object coin = me.put("coin", 5L);
+        try {
+            View root = enter(101);
+            click(root.findViewById(R.id.gift_iv));
+            View gifts = dialog();
+            click(awaitText(gifts, "鲜花"));
+            View send = gifts.findViewById(R.id.send_gift_bt);
+            until("choosing a gift did not enable sending", send::isClickable);
+            click(send);
+            click(awaitText(dialog(), RuntimeEnvironment.getApplication().getString(R.string.recharge)));
+            awaitStarted(MyWalletActivity.class);
+            assertEquals(5L, ((Number) me.get("coin")).longValue());
+        } finally {
+            me.put("coin", coin);
+        }
+    }
+
+    @Test
+    public void theGoodsShelfListsTheAnchorsGoods() throws Exception {
+        View root = enter(101);
+        click(root.findViewById(R.id.all_goods_iv));
+        awaitText(dialog(), "法律咨询次卡");
+    }
+
+    @Test
+    public void aRoomNotLiveLeadsToTheFinishPage() throws Exception {
+        SPUtil.setAgree(RuntimeEnvironment.getApplication(), true);
+        AppHarness.login(PHONE);
+        ARouter.getInstance().build("/goods/live").withInt(Constants.Goods.SHOPPING_GUIDE_ID, 103).navigation();
+        Robolectric.buildActivity(LiveActivity.class, awaitStarted(LiveActivity.class)).setup();
+        Robolectric.buildActivity(LiveFinishActivity.class, awaitStarted(LiveFinishActivity.class)).setup();
+    }
+}

@@ -1,0 +1,147 @@
+package com.jalleto.dianbo.module.goods.shop;
+
+import static com.jalleto.dianbo.AppHarness.awaitStarted;
+import static com.jalleto.dianbo.AppHarness.awaitText;
+import static com.jalleto.dianbo.AppHarness.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalleto.dianbo.AppHarness;
+import com.jalleto.dianbo.module.common.utils.Constants;
+import com.jalleto.dianbo.module.common.utils.SPUtil;
+import com.jalleto.dianbo.module.goods.R;
+import com.jalleto.dianbo.module.goods.activity.GoodsVideoActivity;
+import com.jalleto.dianbo.module.goods.activity.HomeShopDetailActivity;
+import com.jalleto.dianbo.module.goods.activity.UnLiveVideoInfoActivity;
+import com.jalleto.dianbo.module.goods.activity.VideoInfoActivity;
+import com.jalleto.dianbo.module.goods.utils.ShoppingCartHelper;
+import com.jalleto.dianbo.module.goods.views.dialog.CreateOrderDialog;
+import com.jalleto.dianbo.module.goods.views.dialog.SkuSelectDialog;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import standin.api.ApiServer;
+
+/** Goods detail (add to cart, buy now → an unpaid order), the anchor's page when not live, the goods video, the shop page. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsShopTest {
+
+    @BeforeClass
+    public static void server() {
+        AppHarness.server();
+    }
+
+    @After
+    public void reset() throws Exception {
+        AppHarness.resetRouter();
+        ShoppingCartHelper.getInstance().cleanShoppingCartAllGoods();
+    }
+
+    private static void until(String what, BooleanSupplier done) {
+        for (int i = 0; i < 300; i++) {
+            if (done.getAsBoolean()) {
+                return;
+            }
+            AppHarness.idle(30);
+        }
+        fail(what);
+    }
+
+    private static <A extends Activity> View open(Class<A> activity) {
+        return Robolectric.buildActivity(activity, awaitStarted(activity)).setup().get().getWindow().getDecorView();
+    }
+
+    private static FragmentActivity goodsDetail() throws Exception {
+        SPUtil.setAgree(RuntimeEnvironment.getApplication(), true);
+        AppHarness.login("13800000001");
+        VideoInfoActivity.start(101, "g1");
+        VideoInfoActivity detail = Robolectric.buildActivity(VideoInfoActivity.class, awaitStarted(VideoInfoActivity.class)).setup().get();
+        awaitText(detail.getWindow().getDecorView(), "法律咨询次卡");
+        return detail;
+    }
+
+    /** The shown dialog fragment of this class. */
+    private static View dialog(FragmentActivity activity, Class<? extends DialogFragment> type) {
+        for (int i = 0; i < 100; i++) {
+            DialogFragment f = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(type.getSimpleName());
+            if (f != null && f.getDialog() != null) {
+                return f.getDialog().getWindow().getDecorView();
+            }
+            AppHarness.idle(30);
+        }
+        fail(type.getSimpleName() + " is not shown");
+        return null;
+    }
+
+    /** Picks the spec in the open spec sheet and confirms. */
+    private static void pickSpec(FragmentActivity activity, String spec) {
+        View sheet = dialog(activity, SkuSelectDialog.class);
+        click(awaitText(sheet, spec));
+        click(sheet.findViewById(R.id.btnSubmit));
+    }
+
+    @Test
+    public void addToCartPutsTheChosenSpecInTheCart() throws Exception {
+        FragmentActivity detail = goodsDetail();
+        click(detail.findViewById(R.id.btn_add_card));
+        pickSpec(detail, "一次");
+        until("nothing went into the cart", () -> ShoppingCartHelper.getInstance().getGoodsCountForShoppingCart(101) == 1);
+        assertEquals("5011", ShoppingCartHelper.getInstance().getShoppingCartGoods(101).get(0).getSpecId());
+    }
+
+    @Test
+    public void buyNowCreatesAnUnpaidOrder() throws Exception {
+        FragmentActivity detail = goodsDetail();
+        click(detail.findViewById(R.id.btn_buy));
+        pickSpec(detail, "五次");
+        View order = dialog(detail, CreateOrderDialog.class);
+        TextView name = order.findViewById(R.id.name_tv);
+        until("the default address is not shown", () -> name.getText().toString().contains("张三"));
+        awaitText(order, "法律咨询次卡");
+        click(order.findViewById(R.id.imme_pay_tv));
+        List<Map<String, Object>> orders = ApiServer.start().store().list("goodsOrders");
+        until("no order was created", () -> !orders.isEmpty());
+        assertEquals(45000L, ((Number) orders.get(0).get("amount")).longValue());
+        assertEquals(false, orders.get(0).get("paid"));
+    }
+
+    @Test
+    public void theAnchorsPageWhenNotLive() throws Exception {
+        SPUtil.setAgree(RuntimeEnvironment.getApplication(), true);
+        AppHarness.login("13800000001");
+        UnLiveVideoInfoActivity.start(Robolectric.setupActivity(Activity.class), 103, "");
+        awaitText(open(UnLiveVideoInfoActivity.class), "赵律师");
+    }
+
+    @Test
+    public void theGoodsVideoShowsTheGoods() throws Exception {
+        SPUtil.setAgree(RuntimeEnvironment.getApplication(), true);
+        ARouter.getInstance().build("/goods/video").withInt(Constants.Goods.SHOPPING_GUIDE_ID, 101).withString(Constants.Goods.GOODS_ID, "g1").navigation();
+        awaitText(open(GoodsVideoActivity.class), "法律咨询次卡");
+    }
+
+    @Test
+    public void theShopPageShowsTheShop() throws Exception {
+        SPUtil.setAgree(RuntimeEnvironment.getApplication(), true);
+        ARouter.getInstance().build("/goods/shopHome").withString("shop_id", "1001").navigation();
+        awaitText(open(HomeShopDetailActivity.class), "陈律师法律服务店");
+    }
+}
