@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -171,6 +172,7 @@ public class LiveRoomTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void theGoodsShelfListsTheAnchorsGoods() throws Exception {
         View root = enter(101);
         click(root.findViewById(R.id.all_goods_iv));
