@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -121,6 +122,24 @@ public class GoodsShopTest {
         until("no order was created", () -> !orders.isEmpty());
         assertEquals(45000L, ((Number) orders.get(0).get("amount")).longValue());
         assertEquals(false, orders.get(0).get("paid"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void goodsSoldOutMeanwhileIsRefusedWithAHint() throws Exception {
+        FragmentActivity detail = goodsDetail();
+        click(detail.findViewById(R.id.btn_buy));
+        pickSpec(detail, "一次");
+        View order = dialog(detail, CreateOrderDialog.class);
+        awaitText(order, "法律咨询次卡");
+        Map<String, Object> spec = ((List<Map<String, Object>>) ApiServer.start().store().find("goods", "goodsId", "g1").get("specs")).get(0);
+        Object stock = spec.put("stockNum", 0L);
+        try {
+            click(order.findViewById(R.id.imme_pay_tv));
+            until("the sold-out hint is not shown", () -> AppHarness.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "法律咨询次卡库存不足") != null);
+        } finally {
+            spec.put("stockNum", stock);
+        }
     }
 
     @Test
