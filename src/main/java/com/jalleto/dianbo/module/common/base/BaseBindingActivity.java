@@ -27,6 +27,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends Bas
             mBinding.setVariable(BR.viewModel, mViewModel);
         }
         mBinding.setVariable(BR.listener, this);
+        mBinding.executePendingBindings();
         initView(savedInstanceState);
         createObserve();
     }
