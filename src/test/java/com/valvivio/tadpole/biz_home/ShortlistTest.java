@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.jalleto.dianbo.AppHarness;
+import com.kyleduo.switchbutton.SwitchButton;
 import com.valvivio.tadpole.biz_home.alternative.ui.AlternativeListActivity;
 import com.valvivio.tadpole.biz_home.home.ui.activity.AlternativeInfoActivity;
 
@@ -69,5 +70,17 @@ public class ShortlistTest {
         AppHarness.idle(500);
         assertNull(store.find("alternates", "lawyerId", "202"));
         store.list("alternates").add(entry);
+    }
+
+    @Test
+    public void theOpenContactSwitchIsSavedOnTheServer() {
+        Map<String, Object> entry = ApiServer.start().store().find("alternates", "lawyerId", "202");
+        boolean open = Boolean.TRUE.equals(entry.get("isOpenContact"));
+        AlternativeInfoActivity info = Robolectric.buildActivity(AlternativeInfoActivity.class,
+                new Intent().putExtra("lawyer_id", "202")).setup().get();
+        AppHarness.idle(500);
+        ((SwitchButton) info.findViewById(R.id.switch_defalut)).setChecked(!open);
+        AppHarness.idle(500);
+        assertEquals(!open, entry.get("isOpenContact"));
     }
 }
