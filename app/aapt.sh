@@ -14,12 +14,12 @@ for d in ../android-libs/target/aar/*/; do
   if [ -n "$p" ]; then pk+=("$p"); fi
 done
 extra=$(IFS=:; echo "${pk[*]}")
-aapt package -f -m --auto-add-overlay --no-version-vectors -M ../src/main/AndroidManifest.xml -S ../src/main/res -S ../stubs/res -A ../src/main/assets "${args[@]}" \
+aapt package -f -m --auto-add-overlay --no-version-vectors -M ../src/main/AndroidManifest.xml -S ../src/main/res -S ../stubs/res -A $out/assets "${args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$gen" --extra-packages "$extra" -F $out/resources.ap_
 mkdir -p $out/test-classes/com/android/tools
 cat > $out/test-classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$PWD/../src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$out/resources.ap_
-android_merged_assets=$PWD/../src/main/assets
+android_merged_assets=$PWD/$out/assets
 android_custom_package=com.jalleto.dianbo
 P

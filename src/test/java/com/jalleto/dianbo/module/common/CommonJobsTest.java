@@ -82,6 +82,9 @@ public class CommonJobsTest {
         for (int i = 0; i < 100 && !String.valueOf(shadowOf(engine).getLastLoadedUrl()).startsWith(prefix); i++) AppHarness.idle(30);
         String shown = shadowOf(engine).getLastLoadedUrl();
         assertTrue(shown, shown.startsWith(prefix));
+        try (InputStream viewer = a.getAssets().open("pdfjs/web/viewer.html")) {
+            assertTrue("the pdf.js viewer page is shipped", new String(viewer.readAllBytes(), StandardCharsets.UTF_8).contains("viewer.js"));
+        }
         String text = new String(Files.readAllBytes(new File(shown.substring(prefix.length())).toPath()), StandardCharsets.UTF_8);
         assertTrue(text, text.startsWith("%PDF") && text.contains("委托代理合同"));
         click(a.findViewById(R.id.share));
