@@ -1,5 +1,7 @@
 package com.jalleto.dianbo.module.goods.viewmodel;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -166,7 +168,18 @@ public class AliGoodsDetailViewModel extends BaseViewModel<GoodsAliDetailBinding
     }
 
     private void tbGoodsClick() {
-
+        RxHttpUtils.createApi(GoodsApiService.class).tbGoodsClick(goodsID, salesman_id, live_id)
+                .compose(CommonTransformer.switchSchedulers())
+                .subscribe(new AbstractCommonObserver<BaseModel<AliGoodsModel>>(getContext()) {
+                    @Override
+                    protected void onSuccess(BaseModel<AliGoodsModel> model) {
+                    }
+                });
+        // jumpType "id" opens the item by its id, any other the link the detail gave
+        String url = "id".equals(jumpType) ? "https://item.taobao.com/item.htm?id=" + goodsID : clickUrl;
+        if (EmptyUtil.isNotEmpty(url)) {
+            getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        }
     }
 
 }

@@ -100,6 +100,7 @@ import com.jalleto.dianbo.module.goods.model.CanConnectMicroModel;
 import com.jalleto.dianbo.module.goods.model.GiftModel;
 import com.jalleto.dianbo.module.goods.model.HorizontalNoticeModel;
 import com.jalleto.dianbo.module.goods.model.LatestLiveModel;
+import com.jalleto.dianbo.module.goods.model.LinMicInfoModel;
 import com.jalleto.dianbo.module.goods.model.LiveHeartBeatModel;
 import com.jalleto.dianbo.module.goods.model.LiveNumModel;
 import com.jalleto.dianbo.module.goods.model.PKLiveInfoModel;
@@ -2025,6 +2026,19 @@ public class LiveViewModel extends BaseViewModel<GoodsActivityLiveBinding> imple
     }
 
     private void reportLinkMicInfo(boolean success) {
+        GoodsApiService api = RxHttpUtils.createApi(GoodsApiService.class);
+        (success ? api.reportLinMicStartInfo(mRoomId, mShoppingGuideId) : api.reportLinMicEndInfo(mRoomId, mShoppingGuideId))
+            .compose(CommonTransformer.switchSchedulers()).subscribe(new AbstractCommonObserver<BaseModel<LinMicInfoModel>>(mContext) {
+            @Override
+            protected void onSuccess(BaseModel<LinMicInfoModel> baseModel) {
+                if (success && baseModel.isSuccess() && baseModel.getData().getRemainTime() > 0) {
+                    //连麦剩余时间倒计时
+                    startLinkMicCountDownTime(baseModel.getData().getRemainTime());
+                } else if (!success && EmptyUtil.isNotEmpty(mLinkMicCountDownTimer)) {
+                    mLinkMicCountDownTimer.cancel();
+                }
+            }
+        });
     }
 
     public void reportTraceData(String action, int linkResult) {

@@ -6,7 +6,9 @@ import static com.jalleto.dianbo.AppHarness.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -16,11 +18,16 @@ import android.widget.EditText;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalleto.dianbo.AppHarness;
 import com.jalleto.dianbo.module.common.utils.Constants;
+import com.jalleto.dianbo.module.common.utils.IMUtils;
 import com.jalleto.dianbo.module.common.utils.SPUtil;
 import com.jalleto.dianbo.module.goods.R;
+import com.jalleto.dianbo.module.goods.activity.AliGoodsDetailsActivity;
 import com.jalleto.dianbo.module.goods.activity.LiveActivity;
 import com.jalleto.dianbo.module.goods.activity.LiveFinishActivity;
 import com.jalleto.dianbo.module.user.activity.MyWalletActivity;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMSendCallback;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -33,13 +40,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import standin.api.ApiServer;
 import standin.api.Store;
 
-/** The live room as a viewer: entering it, audience, chat (and the mute rule), follow, gifts, goods shelf, a room not live. */
+/** The live room as a viewer: entering it, audience, chat (and the mute rule), follow, gifts, link mic, goods shelf (a Taobao goods), a room not live. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
     private static final String PHONE = "13800000001";
@@ -177,6 +185,64 @@ public class LiveRoomTest {
         View root = enter(101);
         click(root.findViewById(R.id.all_goods_iv));
         awaitText(dialog(), "法律咨询次卡");
+    }
+
+    /** The anchor's side of the IM: a custom message from the anchor to the viewer logged in now. */
+    private static void fromAnchor(int salesmanId, String json) {
+        String me = V2TIMManager.getInstance().getLoginUser();
+        V2TIMManager.getInstance().login(IMUtils.getIMGuideId(salesmanId), "", null);
+        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createCustomMessage(json.getBytes(StandardCharsets.UTF_8)), me, null, 0, false, null,
+                new V2TIMSendCallback<V2TIMMessage>() {
+                    @Override
+                    public void onProgress(int progress) {
+                    }
+
+                    @Override
+                    public void onSuccess(V2TIMMessage message) {
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                    }
+                });
+        V2TIMManager.getInstance().login(me, "", null);
+    }
+
+    private static boolean linked() {
+        return store().list("links").stream().anyMatch(k -> "1".equals(String.valueOf(k.get("userId"))) && "101".equals(String.valueOf(k.get("salesmanId"))));
+    }
+
+    @Test
+    public void aLinkMicTheAnchorAcceptsIsReportedUntilHungUp() throws Exception {
+        View root = enter(101);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        click(root.findViewById(R.id.link_microphone_bt));
+        AppHarness.idle(500);
+        fromAnchor(101, "{\"cmd\":\"linkmic\",\"data\":{\"type\":\"response\",\"result\":\"accept\"}}");
+        until("the link mic was not reported", LiveRoomTest::linked);
+        click(root.findViewById(R.id.hand_up_bt));
+        until("the end of the link mic was not reported", () -> !linked());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aTaobaoGoodsOnTheShelfOpensItsLink() throws Exception {
+        Map<String, Object> goods = store().find("goods", "goodsId", "g3");
+        Object source = goods.put("source", "taobaoke");
+        try {
+            View root = enter(102);
+            click(root.findViewById(R.id.all_goods_iv));
+            click(awaitText(dialog(), "劳动法律师讲堂课程"));
+            AliGoodsDetailsActivity detail = Robolectric.buildActivity(AliGoodsDetailsActivity.class, awaitStarted(AliGoodsDetailsActivity.class)).setup().get();
+            AppHarness.idle(300);
+            click(detail.findViewById(R.id.rl_buy));
+            Intent open = shadowOf(detail).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, open.getAction());
+            assertEquals(ApiServer.start().url() + "h5/goods/g3", open.getDataString());
+            until("the click was not logged", () -> store().list("events").stream().anyMatch(e -> "tbkClick".equals(e.get("type")) && "g3".equals(e.get("target"))));
+        } finally {
+            goods.put("source", source);
+        }
     }
 
     @Test
