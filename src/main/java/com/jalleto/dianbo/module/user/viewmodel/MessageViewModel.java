@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jalleto.dianbo.module.common.adapter.TabAdapter;
+import com.jalleto.dianbo.module.common.utils.IMUtils;
 import com.jalleto.dianbo.module.common.utils.UIUtil;
 import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel;
 import com.jalleto.dianbo.module.common.views.magicindicator.ViewPagerHelper;
@@ -23,6 +24,10 @@ import com.jalleto.dianbo.module.common.views.magicindicator.buildins.commonnavi
 import com.jalleto.dianbo.module.common.views.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 import com.jalleto.dianbo.module.user.R;
 import com.jalleto.dianbo.module.user.databinding.UserFragmentMessageBinding;
+import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMConversationResult;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuikit.tuiconversation.ui.page.TUIConversationFragment;
 
 import java.util.ArrayList;
@@ -52,10 +57,26 @@ public class MessageViewModel extends BaseViewModel<UserFragmentMessageBinding> 
 
     public void setMessageHaveRead() {
         int currentItem = mBinding.messageVp.getCurrentItem();
+        V2TIMManager.getConversationManager().getConversationList(0, 100, new V2TIMValueCallback<V2TIMConversationResult>() {
+            @Override
+            public void onSuccess(V2TIMConversationResult result) {
+                for (V2TIMConversation conversation : result.getConversationList()) {
+                    IMUtils.setRead(conversation.getUserID(), null);
+                }
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
     }
 
     public void refreshData() {
         int currentItem = mBinding.messageVp.getCurrentItem();
+        Fragment page = mFragments.get(currentItem);
+        if (page.isAdded()) {
+            page.getParentFragmentManager().beginTransaction().detach(page).attach(page).commitAllowingStateLoss();
+        }
     }
 
     private void initIndicator(FragmentManager fragmentManager) {
