@@ -135,6 +135,20 @@ public class UserActivityMsgBindingImpl extends UserActivityMsgBinding {
         com.jalleto.dianbo.module.common.listener.ViewOnClickListener listener = mListener;
         com.jalleto.dianbo.module.user.viewmodel.UserMsgViewModel viewModel = mViewModel;
         com.jalleto.dianbo.module.common.models.UserInfoBean userInfo = mUserInfo;
+        java.lang.String userInfoHead = null;
+        java.lang.String userInfoName = null;
+        java.lang.String userInfoSex = null;
+        java.lang.String userInfoBirth = null;
+        java.lang.String userInfoUserNo = null;
+        if ((dirtyFlags & 0xcL) != 0) {
+            if (userInfo != null) {
+                userInfoHead = userInfo.getHead();
+                userInfoName = userInfo.getName();
+                userInfoSex = Integer.valueOf(1).equals(userInfo.getGender()) ? "男" : Integer.valueOf(2).equals(userInfo.getGender()) ? "女" : null;
+                userInfoBirth = userInfo.getBirth();
+                userInfoUserNo = userInfo.getUserNo();
+            }
+        }
         if ((dirtyFlags & 0x9L) != 0) {
             this.commonTitleBar.addChildClickListener(listener);
         }
@@ -143,6 +157,13 @@ public class UserActivityMsgBindingImpl extends UserActivityMsgBinding {
             this.llNickname.setOnClickListener(listener);
             this.llBirthday.setOnClickListener(listener);
             this.llSex.setOnClickListener(listener);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            com.jalleto.dianbo.module.common.bindingconfig.BindingConfig.loadImage(this.ivHeadImage, userInfoHead);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, userInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSex, userInfoSex);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBirthday, userInfoBirth);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserNo, userInfoUserNo);
         }
     }
     // dirty flag

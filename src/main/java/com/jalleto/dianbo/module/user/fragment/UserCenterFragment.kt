@@ -1,5 +1,6 @@
 package com.jalleto.dianbo.module.user.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
@@ -22,6 +23,7 @@ import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel
 import com.jalleto.dianbo.module.user.R
 import com.jalleto.dianbo.module.user.activity.MyFootprintActivity
 import com.jalleto.dianbo.module.user.activity.UpdateNickNameActivity
+import com.jalleto.dianbo.module.user.activity.UserMsgActivity
 import com.jalleto.dianbo.module.user.databinding.UserCenterFragmentBinding
 import com.jalleto.dianbo.module.user.databinding.UserIncludeMeHeaderBinding
 import com.jalleto.dianbo.module.user.http.UserApiService
@@ -135,6 +137,8 @@ class UserCenterFragment : BaseBindingFragment<UserCenterFragmentBinding>() {
         super.onClick(v)
         if (v.id == R.id.iv_avatar) {
             binding?.viewModel?.showSelectAvatarDialog()
+        } else if (v.id == R.id.ll_user_msg) {
+            startActivity(Intent(activity, UserMsgActivity::class.java))
         } else if (v.id == R.id.ll_wait_pay) {//待付款
             ARouter.getInstance().
                 build("/order/myOrder")

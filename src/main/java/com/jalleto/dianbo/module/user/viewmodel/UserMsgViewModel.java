@@ -52,8 +52,9 @@ public class UserMsgViewModel extends BaseViewModel<UserActivityMsgBinding> {
                 .subscribe(new AbstractCommonObserver<BaseModel<UserInfoBean>>(getContext(), tipDialog, "") {
                     @Override
                     protected void onSuccess(BaseModel<UserInfoBean> model) {
-                        // Only a refusal has an effect here: its message is shown as a toast.
-                        if (!model.isSuccess()) {
+                        if (model.isSuccess()) {
+                            getBinding().setUserInfo(model.getResult());
+                        } else {
                             UserMsgViewModel.this.showToast(model.getMessage());
                         }
                     }
