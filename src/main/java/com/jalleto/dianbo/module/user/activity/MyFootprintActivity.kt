@@ -62,7 +62,7 @@ class MyFootprintActivity: BaseBindingActivity<UserActivityMyFootprintBinding>()
                 mangerViewModel?.mIsAllCheck?.postValue(!(mangerViewModel?.mIsAllCheck?.value?: false))
             }
             R.id.tv_delete -> {
-                mangerViewModel?.mDeleteData?.postValue(!(mangerViewModel?.mDeleteData?.value?: false))
+                mangerViewModel?.mDeleteData?.postValue(true)
             }
 
         }
