@@ -185,7 +185,7 @@ public final class ActivityStackManager {
     }
 
     /**
-     * Every MainActivity instance stays and is sent event 65560 carrying tabIndex. Everything else
+     * Every MainActivity and HomeMainActivity instance stays and is sent event 65560 carrying tabIndex. Everything else
      * is finished and removed, including activities already finishing. A failed send is only
      * logged.
      */
@@ -193,7 +193,7 @@ public final class ActivityStackManager {
         Iterator<Activity> iterator = getActivityStack().iterator();
         while (iterator.hasNext()) {
             Activity next = iterator.next();
-            if ("MainActivity".equals(next.getClass().getSimpleName())) {
+            if ("MainActivity".equals(next.getClass().getSimpleName()) || "HomeMainActivity".equals(next.getClass().getSimpleName())) {
                 try {
                     EventBusUtils.sendEvent(new Event<>(65560, tabIndex));
                 } catch (Exception e) {
