@@ -32,6 +32,7 @@ import com.jalleto.dianbo.module.common.views.webview.CustomWebView;
 import com.jalleto.dianbo.module.goods.activity.LiveActivity;
 import com.jalleto.dianbo.module.goods.activity.SearchActivity;
 import com.jalleto.dianbo.module.goods.activity.VideoInfoActivity;
+import com.valvivio.tadpole.biz_home.home.ui.activity.HomeMainActivity;
 import com.valvivio.tadpole.order.order.activity.MyOrderActivity;
 import com.valvivio.tadpole.order.order.activity.OrderDetailActivity;
 import com.valvivio.tadpole.login.ui.VerificationCodeLoginActivity;
@@ -207,6 +208,7 @@ public class WebPageTest {
     @Test
     public void loggedInUrlCommandsOpenOrdersGoodsLiveSearchAndLogOut() throws Exception {
         AppHarness.login("13800000001");
+        HomeMainActivity home = Robolectric.buildActivity(HomeMainActivity.class).setup().get();
         PromotionDetailActivity a = open(ApiServer.start().url() + "h5/promotion/1");
         command(a, "xiaoyubobo://startOrder?type=2");
         assertEquals(1, awaitStarted(MyOrderActivity.class).getIntExtra("status", 0));
@@ -222,6 +224,7 @@ public class WebPageTest {
         assertFalse(UserInfoCache.getInstance().isLogin());
         command(a, "xiaoyubobo://backHome");
         assertTrue("back home closes the pages above home", a.isFinishing());
+        assertFalse("and keeps the home screen", home.isFinishing());
     }
 
     @Test

@@ -29,6 +29,10 @@ import com.jalleto.dianbo.module.common.utils.IntentUtils;
 import com.jalleto.dianbo.module.common.utils.SPUtil;
 import com.jalleto.dianbo.module.user.activity.MyWalletActivity;
 import com.jalleto.dianbo.module.user.activity.NoticeActivity;
+import com.jalleto.dianbo.module.user.activity.UserMsgActivity;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMSendCallback;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.valvivio.tadpole.biz_home.home.ui.activity.HomeMainActivity;
 
@@ -79,9 +83,7 @@ public class UserCentreTest {
         return home;
     }
 
-    @Test
-    public void mineTabShowsTheProfileAndChangesTheAvatar() throws Exception {
-        HomeMainActivity home = homeTab("我的");
+    private static View mineTab(HomeMainActivity home) {
         View root = home.getWindow().getDecorView();
         AppHarness.idle(300);
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
@@ -89,6 +91,13 @@ public class UserCentreTest {
                 root = f.getView();
             }
         }
+        return root;
+    }
+
+    @Test
+    public void mineTabShowsTheProfileAndChangesTheAvatar() throws Exception {
+        HomeMainActivity home = homeTab("我的");
+        View root = mineTab(home);
         awaitText(root, "张三");
         click(root.findViewById(R.id.iv_avatar));
         for (int i = 0; i < 100 && AppHarness.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择") == null; i++) {
@@ -110,6 +119,15 @@ public class UserCentreTest {
     }
 
     @Test
+    public void theMineHeaderOpensTheProfileWithTheUser() {
+        click(mineTab(homeTab("我的")).findViewById(R.id.ll_user_msg));
+        UserMsgActivity msg = Robolectric.buildActivity(UserMsgActivity.class, awaitStarted(UserMsgActivity.class)).setup().get();
+        awaitText(msg.getWindow().getDecorView(), "张三");
+        click(msg.findViewById(R.id.ll_birthday));
+        assertTrue("the birthday picker opens", ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void aMessageSentInChatShowsInTheMessagesTab() {
         HomeMainActivity home = homeTab("消息");
         IMUtils.startChat(IMUtils.getIMGuideId(101), "陈律师", home);
@@ -119,6 +137,35 @@ public class UserCentreTest {
         click(awaitText(chat.getWindow().getDecorView(), "发送"));
         awaitText(chat.getWindow().getDecorView(), "我: 请问抚养费怎么算？");
         awaitText(homeTab("消息").getWindow().getDecorView(), "请问抚养费怎么算？");
+    }
+
+    @Test
+    public void allReadMarksTheMessagesTabsConversationsRead() {
+        String me = IMUtils.getIMUserId();
+        V2TIMManager.getInstance().login(IMUtils.getIMGuideId(102), "", null);
+        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage("您的咨询已受理"), me, null, 0, false, null,
+                new V2TIMSendCallback<V2TIMMessage>() {
+                    @Override
+                    public void onProgress(int progress) {
+                    }
+
+                    @Override
+                    public void onSuccess(V2TIMMessage message) {
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                    }
+                });
+        V2TIMManager.getInstance().logout(null);
+        View root = homeTab("消息").getWindow().getDecorView();
+        awaitText(root, "您的咨询已受理");
+        assertTrue(AppHarness.texts(root).stream().anyMatch(t -> t.endsWith("(1)")));
+        click(root.findViewById(R.id.all_alr_read_tv));
+        for (int i = 0; i < 100 && AppHarness.texts(root).stream().anyMatch(t -> t.endsWith("(1)")); i++) {
+            AppHarness.idle(30);
+        }
+        assertFalse("all read leaves no unread count", AppHarness.texts(root).stream().anyMatch(t -> t.endsWith("(1)")));
     }
 
     @Test

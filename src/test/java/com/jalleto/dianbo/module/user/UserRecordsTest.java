@@ -155,6 +155,21 @@ public class UserRecordsTest {
         }
         assertNull(store.find("footprints", "id", 1701));
         assertNotNull(store.find("footprints", "id", 1702));
+        click(awaitText(root(prints), "直播"));
+        prints.findViewById(R.id.tv_delete).performClick();
+        for (int i = 0; i < 100 && store.find("footprints", "id", 1702) != null; i++) {
+            AppHarness.idle(30);
+        }
+        assertNull("a second delete deletes too", store.find("footprints", "id", 1702));
+    }
+
+    @Test
+    public void myCasesOfferTheTimeSorts() {
+        Activity cases = open("/user/myCase", null);
+        awaitText(root(cases), "案件办理");
+        click(awaitText(root(cases), "排序"));
+        click(awaitText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "时间逆序"));
+        awaitText(root(cases), "时间逆序");
     }
 
     @Test
