@@ -127,13 +127,15 @@ public final class ApiServer {
         return c == null ? null : c[1];
     }
 
-    /** Whether a test marked this order or charge paid (what the pay SDK stand-ins report). */
+    /** Whether a test marked this trade paid: an order, a VIP charge, a payment towards an order, a recharge (what the pay SDK stand-ins report). */
     public static boolean paid(String tradeNo) {
         Store s = start().store;
         synchronized (s) {
-            Map<String, Object> o = s.find("orders", "order_no", tradeNo);
-            if (o == null) o = s.find("charges", "out_trade_no", tradeNo);
-            return o != null && Boolean.TRUE.equals(o.get("paid"));
+            for (String[] k : new String[][]{{"orders", "order_no"}, {"charges", "out_trade_no"}, {"payments", "pay_no"}, {"recharges", "outNo"}}) {
+                Map<String, Object> o = s.find(k[0], k[1], tradeNo);
+                if (o != null) return Boolean.TRUE.equals(o.get("paid"));
+            }
+            return false;
         }
     }
 
@@ -163,6 +165,7 @@ public final class ApiServer {
     }
 
     private Object dispatch(Req r) throws Exception {
+        OrderApi.settle(store);
         if (r.api.isEmpty() && r.path.startsWith("h5/")) return H5.page(r, this);
         if (r.api.isEmpty() && r.path.startsWith("static/")) {
             byte[] b = store.files.get(r.path.substring(7));

@@ -54,17 +54,17 @@ final class GoodsApi {
         a.on("GET", "salesman/shelfGoodsCats", r -> s.where("goodsCats", k -> !goods(s, g -> str(g.get("salesmanId")).equals(r.p("salesman_id"))
                 && (str(g.get("catId")) + "," + g.get("catParentId")).contains(str(k.get("id")))).isEmpty()));
         a.on("GET", "salesman/searchShelfGoods", r -> {
-            String kw = r.p("keyword", ""), cat = r.p("cat_id");
+            String kw = r.p("keyword", ""), cat = r.p("cat_id", ""), sort = r.p("sort_by", "");
             List<Map<String, Object>> l = goods(s, g -> str(g.get("salesmanId")).equals(r.p("salesman_id")) && str(g.get("goodsName")).contains(kw)
-                    && (cat == null || cat.equals(str(g.get("catId"))) || cat.equals(str(g.get("catParentId")))));
-            if ("price".equals(r.p("sort_by"))) l.sort(Comparator.comparingLong(g -> num(g.get("price"))));
+                    && (cat.isEmpty() || cat.equals(str(g.get("catId"))) || cat.equals(str(g.get("catParentId")))));
+            if (sort.startsWith("price")) l.sort(sort.endsWith(".desc") ? Comparator.comparingLong(g -> -num(g.get("price"))) : Comparator.comparingLong(g -> num(g.get("price"))));
             return Store.page(l, r.i("page", 1), 10);
         });
         a.on("GET", "goods/info", r -> {
             Map<String, Object> g = s.find("goods", "goodsId", r.p("goodsId"));
             return g == null ? refuse("商品已下架") : g;
         });
-        a.on("GET", "taoBaoKe/searchGoods", r -> Store.page(goods(s, g -> "taobao".equals(g.get("source")) && str(g.get("goodsName")).contains(r.p("keyword", ""))), r.i("page", 1), 10));
+        a.on("GET", "taoBaoKe/searchGoods", r -> Store.page(goods(s, g -> "taobaoke".equals(g.get("source")) && str(g.get("goodsName")).contains(r.p("keyword", ""))), r.i("page", 1), 10));
         a.on("GET", "taoBaoKe/goodsInfo", r -> {
             Map<String, Object> g = s.find("goods", "goodsId", r.p("goods_id"));
             if (g == null) return refuse("商品已下架");
@@ -113,7 +113,7 @@ final class GoodsApi {
         a.on("GET", "notice/canSendMsg", r -> {
             Map<String, Object> u = r.user();
             boolean black = ((List<?>) s.get("salesmen", r.p("salesman_id")).getOrDefault("blackList", List.of())).stream().anyMatch(x -> str(x).equals(str(u.get("id"))));
-            return map("isBlack", black, "hasBlock", black, "type", black ? 1 : 0, "expire", "", "tips", black ? "对方已将你拉黑" : "");
+            return map("isBlack", black, "hasBlock", black, "type", black ? 0 : 1, "expire", "", "tips", black ? "对方已将你拉黑" : "");
         });
         a.on("GET", "live/canConnectMicro", r -> {
             Map<String, Object> l = s.get("lives", r.p("live_id"));

@@ -45,11 +45,18 @@ final class HomeApi {
         a.on("GET", "goods/getCatsTwo", r -> cats(s, r.p("parent_id", "0"), r.p("salesman_id")));
         a.on("GET", "index/tips", r -> s.list("notices"));
         a.on("GET", "index/list", r -> {
-            String ex = r.p("excludeIds", ""), city = r.p("selected_city", r.p("city", ""));
+            // city_type 0: the rooms of the picked city (selected_city), else of the located one (all when neither is known);
+            // a picked city keeps the list to itself, after the located city's rooms come the others' (city_type 1); tab 4 is the followed anchors
+            String ex = r.p("excludeIds", ""), picked = r.p("selected_city", ""), city = picked.isEmpty() ? r.p("city", "") : picked;
+            int ct = r.i("city_type", 0);
+            String uid = r.uidOrEmpty();
             List<Map<String, Object>> l = s.where("lives", m -> !("," + ex + ",").contains("," + str(m.get("id")) + ",")
-                    && (city.isEmpty() || city.equals(str(m.get("city"))) || r.i("city_type", 0) == 0));
+                    && (city.isEmpty() || city.equals(str(m.get("city"))) == (ct == 0))
+                    && (r.i("tab", 1) != 4 || UserApi.follows(s, uid, str(m.get("salesmanId")))));
             Map<String, Object> p = Store.page(l, r.i("page", 1), 10);
-            p.putAll(map("type", r.i("type", 0), "offset", r.i("offset", 0), "cityType", r.i("city_type", 0), "excludeIds", ex));
+            boolean others = ct == 0 && picked.isEmpty() && !city.isEmpty() && p.get("nextPage").equals(0);
+            p.putAll(map("type", r.i("type", 0), "offset", r.i("offset", 0), "cityType", others ? 1 : ct, "excludeIds", ex));
+            if (others) p.put("nextPage", 1);
             return p;
         });
         a.on("GET", "lawyer-tools/tadpole/proxy/ai-lawyer/service-times", r -> str(c.get("aiServiceTimes")));
@@ -73,12 +80,13 @@ final class HomeApi {
         a.on("GET", "user/tadpole/lawfirm/branch/find/{id}", r -> branches(s, r));
         a.on("GET", "user/tadpole/lawfirm/img/find/{id}", r -> {
             @SuppressWarnings("unchecked") List<Map<String, Object>> ph = (List<Map<String, Object>>) s.get("lawFirms", r.p("id")).get("imgList");
-            String t = r.p("title", "");
+            String t = r.p("title", "0");
             Map<String, Integer> count = new LinkedHashMap<>();
             for (Map<String, Object> p : ph) count.merge(str(p.get("title")), 1, Integer::sum);
-            List<Map<String, Object>> types = new ArrayList<>();
+            // the type "0" (all photos) comes first: the app asks for it when no type is chosen and marks the first type chosen
+            List<Map<String, Object>> types = new ArrayList<>(List.of(map("id", "0", "title", "全部", "count", String.valueOf(ph.size()))));
             count.forEach((k, v) -> types.add(map("id", k, "title", k, "count", String.valueOf(v))));
-            return map("imgList", ph.stream().filter(p -> t.isEmpty() || t.equals(p.get("title"))).collect(Collectors.toList()), "imgCount", types);
+            return map("imgList", ph.stream().filter(p -> t.equals("0") || t.equals(p.get("title"))).collect(Collectors.toList()), "imgCount", types);
         });
         // city
         a.on("GET", "tool/address/cityList", r -> {
@@ -133,7 +141,7 @@ final class HomeApi {
                 && (r.p("caseCategory", "ALL").equals("ALL") || str(m.get("caseCategory")).equals(r.p("caseCategory")))), r.i("pageNo", 1), r.i("pageSize", 10)));
         a.on("POST", "goods/list", r -> s.where("services", m -> str(m.get("salesman_id")).equals(r.p("salesman_id"))
                 && (r.p("goods_status") == null || str(m.get("goods_status")).equals(r.p("goods_status")))
-                && (r.p("category_id") == null || str(m.get("first_category_id")).equals(r.p("category_id")))));
+                && (r.p("category_id") == null || str(m.get("first_category_id")).equals(r.p("category_id")) || str(m.get("second_category_id")).equals(r.p("category_id")))));
         // shortlist
         a.on("POST", "tadpole/alternate/addAlternate", r -> {
             String uid = r.uid(), lid = r.p("userId");

@@ -9,7 +9,7 @@ import java.util.stream.Collectors;
 import static standin.api.Store.map;
 import static standin.api.Store.str;
 
-/** Pay endpoints answer a prepay only; an order, charge or recharge becomes paid when a test sets its "paid" to true. */
+/** Pay endpoints answer a prepay only; an order, charge, payment or recharge becomes paid when a test sets its "paid" to true. */
 final class OrderApi {
     static final String[] STATUS = {"全部", "待支付", "部分支付", "已支付", "已完成", "待律师确认", "退款"};
     static final String[] REFUND = {"", "退款处理中", "已退款", "已拒绝", "已撤销"};
@@ -24,15 +24,16 @@ final class OrderApi {
         a.on("GET", "other/info", r -> map(r.p("type", ""), c.get(r.p("type", ""))));
         a.on("POST", "order/create", r -> r.api.equals("api/v3/") ? create(s, r) : GoodsApi.createGoodsOrder(s, r));
         a.on("GET", "order/isOrderPay", r -> {
-            Map<String, Object> o = settle(order(s, r, r.p("order_no")));
+            Map<String, Object> o = order(s, r, r.p("order_no"));
             long all = num(o.get("all_amount")), paid = num(o.get("amount"));
             return map("order_id", o.get("order_no"), "result", paid < all && num(o.get("order_status")) < 4 ? 1 : 0, "all_amount", all, "amount", paid, "balance_amount", all - paid);
         });
         a.on("GET", "payment/pay", r -> {
             if (r.p("order_id") == null) return r.p("status");
             Map<String, Object> o = order(s, r, r.p("order_id"));
-            s.add("payments", map("order_no", o.get("order_no"), "type", r.i("type", 1), "amount", r.i("amount", 0), "paid", false));
-            return payInfo(s, r.i("type", 1), str(o.get("order_no")), str(r.i("amount", 0)));
+            String no = "P" + s.nextId();
+            s.add("payments", map("pay_no", no, "order_no", o.get("order_no"), "type", r.i("type", 1), "amount", r.i("amount", 0), "paid", false));
+            return payInfo(s, r.i("type", 1), no, str(r.i("amount", 0)));
         });
         a.on("POST", "payment/prepay", r -> {
             Map<String, Object> ch = s.find("charges", "out_trade_no", r.p("order_no"));
@@ -54,7 +55,7 @@ final class OrderApi {
         });
         a.on("GET", "hotcloud/report", r -> {
             String uid = r.uidOrEmpty();
-            return !s.where("orders", o -> uid.equals(str(o.get("user_id"))) && num(settle(o).get("amount")) > 0).isEmpty();
+            return !s.where("orders", o -> uid.equals(str(o.get("user_id"))) && num(o.get("amount")) > 0).isEmpty();
         });
         a.on("GET", "center/orderStatistics", r -> {
             List<Map<String, Object>> l = mine(s, r);
@@ -89,7 +90,7 @@ final class OrderApi {
         ApiServer.Handler detail = r -> {
             boolean refund = r.path.startsWith("refund");
             Map<String, Object> f = refund ? s.get("refunds", r.p("refund_id")) : null;
-            Map<String, Object> o = settle(order(s, r, str(refund ? f.get("order_id") : r.p("order_id"))));
+            Map<String, Object> o = order(s, r, str(refund ? f.get("order_id") : r.p("order_id")));
             if (!str(o.get("user_id")).equals(r.uid())) throw ApiServer.refuse("订单不存在");
             if (f == null) f = s.where("refunds", x -> str(x.get("order_id")).equals(str(o.get("id")))).stream().findFirst().orElse(null);
             Map<String, Object> base = map("can_continue", num(o.get("order_status")) < 4, "first_category_str", o.get("first_category_str"), "goods_cover_image", o.get("goods_cover_image"),
@@ -111,8 +112,8 @@ final class OrderApi {
         a.on("GET", "refund/info", detail);
         a.on("PUT", "order/orderDoneApply", r -> {
             Map<String, Object> o = mineOrder(s, r, r.p("order_id"));
-            if (num(o.get("order_status")) != 3) throw ApiServer.refuse("订单未支付完成，不能申请结案");
-            o.put("done_apply_status", 1);
+            if (num(o.get("order_status")) != 3 || num(o.get("done_apply_status")) != 1) throw ApiServer.refuse("订单未支付完成，不能申请结案");
+            o.put("done_apply_status", 2);
             return true;
         });
         a.on("PUT", "order/orderDone", r -> finish(mineOrder(s, r, r.p("order_id"))));
@@ -143,6 +144,8 @@ final class OrderApi {
             if (!s.where("refunds", f -> str(f.get("order_id")).equals(str(o.get("id"))) && num(f.get("refund_status")) == 1).isEmpty()) throw ApiServer.refuse("该订单已有退款在处理中");
             s.add("refunds", map("order_id", o.get("id"), "user_id", o.get("user_id"), "refund_amount", amt, "refund_status", 1, "create_at", UserApi.now(),
                     "return_reason", r.p("refund_reason"), "return_text", r.p("refund_notes")));
+            o.putIfAbsent("status_before_refund", o.get("order_status"));
+            o.put("order_status", 6);
             return null;
         });
         a.on("PUT", "refund/{type}", r -> {
@@ -152,10 +155,10 @@ final class OrderApi {
                 f.put("appeal_status", 5);
                 return null;
             }
-            Map<String, Object> f = s.get("refunds", r.p("refund_id"));
-            mineOrder(s, r, str(f.get("order_id")));
+            Map<String, Object> f = s.get("refunds", r.p("refund_id")), o = mineOrder(s, r, str(f.get("order_id")));
             if (num(f.get("refund_status")) != 1) throw ApiServer.refuse("该退款不能撤销");
             f.put("refund_status", 4);
+            if (o.containsKey("status_before_refund")) o.put("order_status", o.remove("status_before_refund"));
             return null;
         });
     }
@@ -188,15 +191,38 @@ final class OrderApi {
                 "package", "Sign=WXPay", "sign", UserApi.hmac("standin", no + ts));
     }
 
-    /** Applies a payment that a test marked ("paid": true) to the order. */
-    static Map<String, Object> settle(Map<String, Object> o) {
-        if (Boolean.TRUE.equals(o.get("paid")) && num(o.get("amount")) < num(o.get("all_amount"))) {
-            long rest = num(o.get("all_amount")) - num(o.get("amount"));
-            o.putAll(map("amount", o.get("all_amount"), "order_status", 3, "pay_date", UserApi.now(), "all_pay_date", UserApi.now()));
-            @SuppressWarnings("unchecked") List<Object> log = (List<Object>) o.get("pay_log");
-            log.add(map("amount", rest, "date", UserApi.now(), "type_name", "在线支付"));
+    /**
+     * Counts, once each, what a test marked paid ("paid": true): an order's own trade (made with it, for its whole amount), each
+     * later payment towards an order (its own amount), each recharge (its coins go to the user).
+     */
+    static void settle(Store s) {
+        for (Map<String, Object> o : s.list("orders")) {
+            if (Boolean.TRUE.equals(o.get("paid")) && o.put("counted", true) == null) credit(o, num(o.get("all_amount")), (int) num(o.get("pay_type")));
+            for (Map<String, Object> p : s.where("payments", p -> str(p.get("order_no")).equals(str(o.get("order_no"))) && Boolean.TRUE.equals(p.get("paid"))))
+                if (p.put("counted", true) == null) credit(o, num(p.get("amount")), (int) num(p.get("type")));
         }
-        return o;
+        for (Map<String, Object> c : s.where("recharges", c -> Boolean.TRUE.equals(c.get("paid")) && c.get("counted") == null)) {
+            Map<String, Object> u = s.get("users", c.get("userId"));
+            c.put("counted", true);
+            u.put("coin", num(u.get("coin")) + num(c.get("coin")));
+            s.add("walletRecords", map("userId", str(u.get("id")), "kind", "recharge", "avatar", u.get("head"), "img", s.base + "static/coin.png",
+                    "content", "充值" + c.get("coin") + "金币", "time", UserApi.now(), "giftNum", num(c.get("coin")), "status", 1));
+        }
+    }
+
+    /** Adds a paid amount (at most what is still owed) to the order: part paid, or paid in full (a case order may then apply to settle). */
+    private static void credit(Map<String, Object> o, long amount, int type) {
+        long paid = num(o.get("amount")), all = num(o.get("all_amount")), add = Math.min(amount, all - paid);
+        if (add <= 0) return;
+        o.put("amount", paid + add);
+        o.putIfAbsent("pay_date", UserApi.now());
+        o.put("order_status", paid + add < all ? 2 : 3);
+        if (paid + add == all) {
+            o.put("all_pay_date", UserApi.now());
+            if (num(o.get("order_goods_type")) == 2) o.putIfAbsent("done_apply_status", 1);
+        }
+        @SuppressWarnings("unchecked") List<Object> log = (List<Object>) o.get("pay_log");
+        log.add(map("amount", add, "date", UserApi.now(), "type_name", type == 2 ? "支付宝支付" : type == 3 ? "银行汇款" : "微信支付"));
     }
 
     private static String threeDaysAgo() {
@@ -222,12 +248,12 @@ final class OrderApi {
     }
 
     private static Map<String, Object> mineOrder(Store s, Req r, String id) {
-        return settle(order(s, r, id));
+        return order(s, r, id);
     }
 
     private static List<Map<String, Object>> mine(Store s, Req r) {
         String uid = r.uid();
-        return s.where("orders", o -> uid.equals(str(o.get("user_id")))).stream().map(OrderApi::settle).collect(Collectors.toList());
+        return s.where("orders", o -> uid.equals(str(o.get("user_id"))));
     }
 
     private static int count(List<Map<String, Object>> l, int st) {

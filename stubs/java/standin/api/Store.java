@@ -112,12 +112,12 @@ public final class Store {
         return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
     }
 
-    /** A PHP-style page: the list under data and items, with current/last/next page numbers. */
+    /** A PHP-style page: the list under data and items, with current/last/next page numbers and the row count. */
     static Map<String, Object> page(List<?> all, int page, int size) {
         page = Math.max(1, page);
         int last = Math.max(1, (all.size() + size - 1) / size);
         List<?> s = slice(all, page, size);
-        return map("current_page", page, "last_page", last, "per_page", size, "total", all.size(),
+        return map("current_page", page, "last_page", last, "per_page", size, "total", all.size(), "rowCount", all.size(),
                 "nextPage", page < last ? page + 1 : 0, "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "data", s, "items", s);
     }
 

@@ -5,6 +5,7 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -157,8 +158,15 @@ final class UserApi {
         a.on("GET", "cases/tadpole/customer/caseList/{customerId}", r -> {
             String uid = r.uid(), kw = r.p("keyWord", ""), st = r.p("status"), t = r.p("caseOrderType"), no = r.p("tadpoleOrderNo");
             if (!uid.equals(r.p("customerId"))) throw new ApiServer.ApiError(403, "无权查看", "FORBIDDEN");
-            return s.where("customerCases", c -> uid.equals(str(c.get("customerId"))) && (str(c.get("title")) + c.get("caseReason") + c.get("lawyerName")).contains(kw)
-                    && (st == null || st.equals(c.get("status"))) && (t == null || t.equals(c.get("type"))) && (no == null || no.equals(c.get("tadpoleOrderNo"))));
+            List<Map<String, Object>> l = s.where("customerCases", c -> uid.equals(str(c.get("customerId"))) && (str(c.get("title")) + c.get("caseReason") + c.get("lawyerName")).contains(kw)
+                    && (st == null || st.equals(c.get("status"))) && (no == null || no.equals(c.get("tadpoleOrderNo"))));
+            // caseOrderType is the sort (the app's SortType: CREATE_TIME_ASC, UPDATE_TIME_DESC, ..); none keeps the default order
+            if (t != null) {
+                String by = t.startsWith("UPDATE") ? "updateDate" : "createDate";
+                Comparator<Map<String, Object>> c = Comparator.comparing(m -> str(m.getOrDefault(by, m.get("createDate"))));
+                l.sort(t.endsWith("DESC") ? c.reversed() : c);
+            }
+            return l;
         });
         a.on("GET", "cases/tadpole/customer/detail/{caseId}", r -> {
             Map<String, Object> c = s.get("customerCases", r.p("caseId"));

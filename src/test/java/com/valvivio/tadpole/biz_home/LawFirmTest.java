@@ -8,6 +8,8 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jalleto.dianbo.AppHarness;
 import com.valvivio.tadpole.biz_home.home.ui.activity.CooperationLawFirActivity;
 import com.valvivio.tadpole.biz_home.home.ui.activity.LawFirmDetailActivity;
@@ -54,6 +56,9 @@ public class LawFirmTest {
         click(detail.findViewById(R.id.law_firm_photo_tv));
         Intent photos = awaitStarted(LawFirmPhotoActivity.class);
         View photoRoot = Robolectric.buildActivity(LawFirmPhotoActivity.class, photos).setup().get().getWindow().getDecorView();
+        RecyclerView album = photoRoot.findViewById(R.id.photo_rv);
+        awaitText(photoRoot, "全部（3）");
         awaitText(photoRoot, "团队风采（1）");
+        assertEquals("all the firm's photos first", 3, album.getAdapter().getItemCount());
     }
 }

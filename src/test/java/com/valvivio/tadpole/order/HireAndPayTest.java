@@ -18,6 +18,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.jalleto.dianbo.AppHarness;
 import com.jalleto.dianbo.module.common.adapter.multiadapter.BaseQuickAdapter;
 import com.jalleto.dianbo.module.common.pay.PayInfo;
@@ -49,6 +50,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import standin.api.ApiServer;
 import standin.api.Store;
@@ -135,6 +137,29 @@ public class HireAndPayTest {
         assertEquals(9900L, ((Number) order.get("all_amount")).longValue());
         assertEquals(0L, ((Number) order.get("amount")).longValue());
         assertEquals("请安装微信再支付!", toast());
+    }
+
+    @Test
+    public void theGoodsPickerOffersTheChosenCategorysServices() throws Exception {
+        View root = hire("201", "婚姻家庭咨询", null).getWindow().getDecorView();
+        awaitText(root, "¥99.00");
+        WheelView wheel = null;
+        for (int i = 0; i < 100 && wheel == null; i++) {
+            click(awaitText(root, "婚姻家庭咨询"));
+            AppHarness.idle(30);
+            wheel = ShadowDialog.getLatestDialog() == null ? null : wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        }
+        assertEquals(List.of("婚姻家庭咨询"), wheel.getData().stream().map(g -> ((GoodsInfo) g).getName()).collect(Collectors.toList()));
+    }
+
+    static WheelView wheel(View view) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WheelView found = wheel(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return view instanceof WheelView ? (WheelView) view : null;
     }
 
     @Test

@@ -37,7 +37,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** My orders (tabs, search, refund mode), order detail (finish, revoke) and refund. */
+/** My orders (tabs, search, refund mode), order detail (finish, revoke, apply to settle) and refund. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
     private static int next = 900000;
@@ -182,6 +182,21 @@ public class OrderTest {
         Map<String, Object> f = store().find("refunds", "order_id", o.get("id"));
         assertEquals(10000L, ((Number) f.get("refund_amount")).longValue());
         assertEquals("重复下单", f.get("return_reason"));
+        awaitShown(detail(o.get("id"), false).getWindow().getDecorView(), R.id.bt_revoke_apply);
+    }
+
+    @Test
+    public void aCaseOrderPaidInFullAppliesToSettle() throws Exception {
+        Map<String, Object> o = order("T20240503");
+        synchronized (store()) {
+            store().list("payments").add(0, new HashMap<>(Map.of("pay_no", "P" + ++next, "order_no", o.get("order_no"), "type", 2, "amount", 40000, "paid", true)));
+        }
+        View root = detail(o.get("id"), false).getWindow().getDecorView();
+        click(awaitShown(root, R.id.bt_case_settlement));
+        click(awaitText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交"));
+        awaitShown(root, R.id.bt_case_in_progress);
+        assertEquals(50000L, ((Number) o.get("amount")).longValue());
+        assertEquals(View.GONE, root.findViewById(R.id.bt_case_settlement).getVisibility());
     }
 
     @Test

@@ -30,6 +30,7 @@ import com.jalleto.dianbo.module.common.utils.SPUtil;
 import com.jalleto.dianbo.module.user.activity.MyWalletActivity;
 import com.jalleto.dianbo.module.user.activity.NoticeActivity;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
+import com.valvivio.tadpole.order.HireAndPayTest;
 import com.valvivio.tadpole.biz_home.home.ui.activity.HomeMainActivity;
 
 import org.junit.After;
@@ -128,9 +129,8 @@ public class UserCentreTest {
         awaitText(notices.getWindow().getDecorView(), "订单消息");
     }
 
-    @Test
-    public void rechargeNeedsTheAgreementAndStaysUnpaid() {
-        FragmentActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+    /** Opens the wallet's recharge dialog once its coin goods show; gives the dialog's view. */
+    private static View recharge(FragmentActivity wallet) {
         AppHarness.idle(300);
         wallet.findViewById(R.id.btn_recharge).performClick();
         AppHarness.idle(300);
@@ -140,6 +140,34 @@ public class UserCentreTest {
         AppHarness.idle(300);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         awaitText(root, "60");
+        return root;
+    }
+
+    @Test
+    public void aPaidRechargeCreditsItsCoins() {
+        HireAndPayTest.installAlipay();
+        Map<String, Object> me = store.find("users", "id", 1);
+        long coins = ((Number) me.get("coin")).longValue();
+        FragmentActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        View root = recharge(wallet);
+        click(awaitText(root, "支付宝支付"));
+        ((CheckBox) root.findViewById(R.id.checkbox)).setChecked(true);
+        int before = store.list("recharges").size();
+        root.findViewById(R.id.btn_ok).performClick();
+        for (int i = 0; i < 100 && store.list("recharges").size() == before; i++) {
+            AppHarness.idle(30);
+        }
+        synchronized (store) {
+            store.list("recharges").get(0).put("paid", true);
+        }
+        awaitText(wallet.getWindow().getDecorView(), String.valueOf(coins + 60));
+        assertEquals(coins + 60, ((Number) me.get("coin")).longValue());
+    }
+
+    @Test
+    public void rechargeNeedsTheAgreementAndStaysUnpaid() {
+        FragmentActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        View root = recharge(wallet);
         int before = store.list("recharges").size();
         root.findViewById(R.id.btn_ok).performClick();
         assertEquals("请阅读并同意用户充值协议!", ShadowToast.getTextOfLatestToast());

@@ -14,12 +14,15 @@ import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioGroup;
 
 import com.jalleto.dianbo.AppHarness;
 import com.jalleto.dianbo.module.common.models.Address;
 import com.jalleto.dianbo.module.common.utils.Constants;
 import com.jalleto.dianbo.module.common.utils.IntentUtils;
+import com.jalleto.dianbo.module.common.views.filterview.FilterResultModel;
 import com.jalleto.dianbo.module.user.activity.EvaluationActivity;
+import com.jalleto.dianbo.module.user.activity.MyCaseActivity;
 import com.jalleto.dianbo.module.user.activity.MyCaseDetailActivity;
 import com.jalleto.dianbo.module.user.activity.MyEvaluationActivity;
 import com.jalleto.dianbo.module.user.activity.MyFollowActivity;
@@ -36,7 +39,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import standin.api.ApiServer;
 import standin.api.Store;
@@ -155,6 +160,38 @@ public class UserRecordsTest {
         }
         assertNull(store.find("footprints", "id", 1701));
         assertNotNull(store.find("footprints", "id", 1702));
+    }
+
+    /** Where the first shown text holding this one stands among the screen's texts (-1 when none does). */
+    private static int index(View root, String text) {
+        List<String> texts = AppHarness.texts(root);
+        for (int i = 0; i < texts.size(); i++) {
+            if (texts.get(i).contains(text)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static void until(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            AppHarness.idle(30);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void myCasesFilterInProgressAndSortByCreationTime() {
+        MyCaseActivity cases = open("/user/myCase", null);
+        View root = root(cases);
+        RadioGroup status = cases.findViewById(R.id.rg_case_type);
+        until(() -> index(root, "劳动报酬纠纷") >= 0 && index(root, "抚养费纠纷") >= 0);
+        status.check(R.id.rb_in_progress);
+        until(() -> index(root, "劳动报酬纠纷") < 0 && index(root, "抚养费纠纷") >= 0);
+        status.check(R.id.rb_all);
+        until(() -> index(root, "劳动报酬纠纷") >= 0);
+        cases.getBinding().getViewModel().onSelectResult(new FilterResultModel(0, 1, 1, "时间正序", 1));
+        until(() -> index(root, "劳动报酬纠纷") >= 0 && index(root, "劳动报酬纠纷") < index(root, "抚养费纠纷"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static com.jalleto.dianbo.AppHarness.awaitText;
 import static com.jalleto.dianbo.AppHarness.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import android.app.Dialog;
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalleto.dianbo.AppHarness;
@@ -20,7 +22,9 @@ import com.jalleto.dianbo.module.common.utils.SPUtil;
 import com.jalleto.dianbo.module.goods.R;
 import com.jalleto.dianbo.module.goods.activity.LiveActivity;
 import com.jalleto.dianbo.module.goods.activity.LiveFinishActivity;
+import com.jalleto.dianbo.module.goods.activity.VideoInfoActivity;
 import com.jalleto.dianbo.module.user.activity.MyWalletActivity;
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -175,8 +179,32 @@ public class LiveRoomTest {
     @Config(qualifiers = "w411dp-h891dp")
     public void theGoodsShelfListsTheAnchorsGoods() throws Exception {
         View root = enter(101);
+        TextView count = root.findViewById(R.id.goods_num_tv);
+        until("the room does not count the anchor's goods", () -> "2".equals(count.getText().toString()));
         click(root.findViewById(R.id.all_goods_iv));
         awaitText(dialog(), "法律咨询次卡");
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void theShelfSearchFindsGoodsByNameAndOpensThem() throws Exception {
+        View root = enter(101);
+        click(root.findViewById(R.id.all_goods_iv));
+        View shelf = dialog();
+        click(shelf.findViewById(R.id.ll_search));
+        ((EditText) shelf.findViewById(R.id.search_et)).setText("手册");
+        View results = shelf.findViewById(R.id.goods_live_search_goods);
+        click(awaitText(results, "婚姻法律实务手册"));
+        assertNull(AppHarness.findText(results, "法律咨询次卡"));
+        assertEquals("g2", awaitStarted(VideoInfoActivity.class).getStringExtra(Constants.Goods.GOODS_ID));
+    }
+
+    @Test
+    public void aPrivateMessageToTheAnchorOpensTheChat() throws Exception {
+        View root = enter(101);
+        click(root.findViewById(R.id.liver_avatar_iv));
+        click(dialog().findViewById(R.id.private_message_tv));
+        assertEquals("陈律师", awaitStarted(TUIC2CChatActivity.class).getStringExtra("chatName"));
     }
 
     @Test

@@ -100,6 +100,11 @@ public class GoodsShopTest {
     }
 
     @Test
+    public void theGoodsDetailShowsItsPriceRange() throws Exception {
+        awaitText(goodsDetail().getWindow().getDecorView(), "¥99~450");
+    }
+
+    @Test
     public void addToCartPutsTheChosenSpecInTheCart() throws Exception {
         FragmentActivity detail = goodsDetail();
         click(detail.findViewById(R.id.btn_add_card));

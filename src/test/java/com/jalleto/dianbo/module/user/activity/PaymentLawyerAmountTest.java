@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.jalleto.dianbo.AppHarness;
 import com.jalleto.dianbo.module.common.utils.Constants;
@@ -26,7 +27,7 @@ import java.util.Map;
 
 import standin.api.ApiServer;
 
-/** Paying a lawyer's fee, opened from the order detail's pay button. */
+/** Paying a lawyer's fee, opened from the order detail's pay button: the intention money, or a part of what is owed. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentLawyerAmountTest {
 
@@ -70,6 +71,24 @@ public class PaymentLawyerAmountTest {
         assertNotNull("a payment was asked for", payment(order.get("order_no")));
         assertEquals(300000L, ((Number) payment(order.get("order_no")).get("amount")).longValue());
         assertEquals(0L, ((Number) order.get("amount")).longValue());
+    }
+
+    @Test
+    public void aPaidPartCountsItsOwnAmountOnly() throws Exception {
+        HireAndPayTest.installAlipay();
+        Map<String, Object> order = OrderTest.order("T20240503");
+        View root = payScreen(order);
+        click(awaitText(root, "支付宝支付"));
+        ((EditText) root.findViewById(R.id.tv_payment_amount)).setText("100");
+        click(root.findViewById(R.id.tv_confirm_payment));
+        for (int i = 0; i < 100 && payment(order.get("order_no")) == null; i++) {
+            AppHarness.idle(30);
+        }
+        synchronized (ApiServer.start().store()) {
+            payment(order.get("order_no")).put("paid", true);
+        }
+        awaitText(OrderTest.detail(order.get("id"), false).getWindow().getDecorView(), "部分支付");
+        assertEquals("the 100 yuan paid come to the 100 paid before", 20000L, ((Number) order.get("amount")).longValue());
     }
 
     @Test
