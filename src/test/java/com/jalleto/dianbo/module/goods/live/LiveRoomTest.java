@@ -5,6 +5,7 @@ import static com.jalleto.dianbo.AppHarness.awaitText;
 import static com.jalleto.dianbo.AppHarness.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalleto.dianbo.AppHarness;
@@ -24,10 +26,12 @@ import com.jalleto.dianbo.module.goods.R;
 import com.jalleto.dianbo.module.goods.activity.AliGoodsDetailsActivity;
 import com.jalleto.dianbo.module.goods.activity.LiveActivity;
 import com.jalleto.dianbo.module.goods.activity.LiveFinishActivity;
+import com.jalleto.dianbo.module.goods.activity.VideoInfoActivity;
 import com.jalleto.dianbo.module.user.activity.MyWalletActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSendCallback;
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -183,6 +187,8 @@ public class LiveRoomTest {
     @Config(qualifiers = "w411dp-h891dp")
     public void theGoodsShelfListsTheAnchorsGoods() throws Exception {
         View root = enter(101);
+        TextView count = root.findViewById(R.id.goods_num_tv);
+        until("the room does not count the anchor's goods", () -> "2".equals(count.getText().toString()));
         click(root.findViewById(R.id.all_goods_iv));
         awaitText(dialog(), "法律咨询次卡");
     }
@@ -227,22 +233,38 @@ public class LiveRoomTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void aTaobaoGoodsOnTheShelfOpensItsLink() throws Exception {
-        Map<String, Object> goods = store().find("goods", "goodsId", "g3");
-        Object source = goods.put("source", "taobaoke");
-        try {
-            View root = enter(102);
-            click(root.findViewById(R.id.all_goods_iv));
-            click(awaitText(dialog(), "劳动法律师讲堂课程"));
-            AliGoodsDetailsActivity detail = Robolectric.buildActivity(AliGoodsDetailsActivity.class, awaitStarted(AliGoodsDetailsActivity.class)).setup().get();
-            AppHarness.idle(300);
-            click(detail.findViewById(R.id.rl_buy));
-            Intent open = shadowOf(detail).getNextStartedActivity();
-            assertEquals(Intent.ACTION_VIEW, open.getAction());
-            assertEquals(ApiServer.start().url() + "h5/goods/g3", open.getDataString());
-            until("the click was not logged", () -> store().list("events").stream().anyMatch(e -> "tbkClick".equals(e.get("type")) && "g3".equals(e.get("target"))));
-        } finally {
-            goods.put("source", source);
-        }
+        View root = enter(102);
+        click(root.findViewById(R.id.all_goods_iv));
+        click(awaitText(dialog(), "劳动法律师讲堂课程"));
+        AliGoodsDetailsActivity detail = Robolectric.buildActivity(AliGoodsDetailsActivity.class, awaitStarted(AliGoodsDetailsActivity.class)).setup().get();
+        AppHarness.idle(300);
+        click(detail.findViewById(R.id.rl_buy));
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals(ApiServer.start().url() + "h5/goods/g3", open.getDataString());
+        until("the click was not logged", () -> store().list("events").stream().anyMatch(e -> "tbkClick".equals(e.get("type")) && "g3".equals(e.get("target"))));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void theShelfSearchFindsGoodsByNameAndOpensThem() throws Exception {
+        View root = enter(101);
+        click(root.findViewById(R.id.all_goods_iv));
+        View shelf = dialog();
+        click(shelf.findViewById(R.id.ll_search));
+        ((EditText) shelf.findViewById(R.id.search_et)).setText("手册");
+        View results = shelf.findViewById(R.id.goods_live_search_goods);
+        click(awaitText(results, "婚姻法律实务手册"));
+        assertNull(AppHarness.findText(results, "法律咨询次卡"));
+        assertEquals("g2", awaitStarted(VideoInfoActivity.class).getStringExtra(Constants.Goods.GOODS_ID));
+    }
+
+    @Test
+    public void aPrivateMessageToTheAnchorOpensTheChat() throws Exception {
+        View root = enter(101);
+        click(root.findViewById(R.id.liver_avatar_iv));
+        click(dialog().findViewById(R.id.private_message_tv));
+        assertEquals("陈律师", awaitStarted(TUIC2CChatActivity.class).getStringExtra("chatName"));
     }
 
     @Test
