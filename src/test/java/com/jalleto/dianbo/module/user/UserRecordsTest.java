@@ -4,6 +4,7 @@ import static com.jalleto.dianbo.AppHarness.awaitStarted;
 import static com.jalleto.dianbo.AppHarness.awaitText;
 import static com.jalleto.dianbo.AppHarness.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,8 @@ import android.widget.EditText;
 import com.jalleto.dianbo.AppHarness;
 import com.jalleto.dianbo.module.common.models.Address;
 import com.jalleto.dianbo.module.common.utils.Constants;
+import com.jalleto.dianbo.module.common.utils.Event;
+import com.jalleto.dianbo.module.common.utils.EventBusUtils;
 import com.jalleto.dianbo.module.common.utils.IntentUtils;
 import com.jalleto.dianbo.module.user.activity.EvaluationActivity;
 import com.jalleto.dianbo.module.user.activity.MyCaseDetailActivity;
@@ -145,11 +148,31 @@ public class UserRecordsTest {
     }
 
     @Test
+    public void followListEditModeCancelsTheTappedFollow() {
+        Activity follow = Robolectric.buildActivity(MyFollowActivity.class).setup().get();
+        awaitText(root(follow), "陈律师");
+        click(awaitText(root(follow), "编辑"));
+        awaitText(root(follow), "取消");
+        assertTrue(follow.findViewById(R.id.btn_cancel).isShown());
+        click(awaitText(root(follow), "陈律师"));
+        follow.findViewById(R.id.btn_cancel).performClick();
+        Map<String, Object> followed = store.find("follows", "salesmanId", 101);
+        for (int i = 0; i < 100 && store.find("follows", "salesmanId", 101) != null; i++) {
+            AppHarness.idle(30);
+        }
+        assertNull(store.find("follows", "salesmanId", 101));
+        assertNotNull("nothing left to edit: back to 编辑", AppHarness.findText(root(follow), "编辑"));
+        store.list("follows").add(followed);
+    }
+
+    @Test
     public void footprintDeletesTheChosenLawyers() {
         Activity prints = Robolectric.buildActivity(MyFootprintActivity.class).setup().get();
         awaitText(root(prints), "2024-05-02 09:00:00");
-        prints.findViewById(R.id.tv_all_choose).performClick();
-        prints.findViewById(R.id.tv_delete).performClick();
+        assertFalse(prints.findViewById(R.id.rl_manager).isShown());
+        click(awaitText(root(prints), "管理"));
+        click(awaitText(root(prints), "全选"));
+        click(awaitText(root(prints), "删除"));
         for (int i = 0; i < 100 && store.find("footprints", "id", 1701) != null; i++) {
             AppHarness.idle(30);
         }
@@ -158,7 +181,21 @@ public class UserRecordsTest {
     }
 
     @Test
+    public void myCasesFilterByStatus() {
+        Activity cases = open("/user/myCase", null);
+        awaitText(root(cases), "案件办理");
+        click(awaitText(root(cases), "已结案"));
+        awaitText(root(cases), "暂无案件信息");
+        assertNull(AppHarness.findText(root(cases), "案件办理"));
+        click(awaitText(root(cases), "全部"));
+        awaitText(root(cases), "案件办理");
+    }
+
+    @Test
     public void myCasesOpenTheCaseDetailWithItsPayState() {
+        Map<String, Object> order = store.find("orders", "order_no", "T20240501");
+        order.put("paid", false);
+        order.put("amount", 9900);
         Activity cases = open("/user/myCase", null);
         click(awaitText(root(cases), "案件办理"));
         Activity detail = Robolectric.buildActivity(MyCaseDetailActivity.class, awaitStarted(MyCaseDetailActivity.class)).setup().get();
@@ -168,5 +205,11 @@ public class UserRecordsTest {
             AppHarness.idle(30);
         }
         assertTrue("the fee still owed offers payment", pay.isShown());
+        order.put("paid", true);
+        EventBusUtils.sendEvent(new Event<>(65570));
+        for (int i = 0; i < 100 && pay.isShown(); i++) {
+            AppHarness.idle(30);
+        }
+        assertFalse("a paid-up case offers no payment", pay.isShown());
     }
 }

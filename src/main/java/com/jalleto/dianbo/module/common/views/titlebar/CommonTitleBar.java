@@ -339,6 +339,12 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
             if (customView.getId() == View.NO_ID) {
                 customView.setId(UIUtil.generateViewId());
             }
+            // A text given as the right view is the right text under the id the screen reads
+            // (e.g. @id/btn_right): its clicks are reported and setCommonRightText/setRightText write it.
+            if (customView instanceof TextView) {
+                mTvRight = (TextView) customView;
+                mTvRight.setOnClickListener(this);
+            }
             mRlMain.addView(customView, params);
         }
 
@@ -587,11 +593,14 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
 
 
     /**
-     * This searches the subtree of the given view. It does nothing when no TextView with this id
-     * is found, for example when the right type is not text.
+     * This searches the subtree of the given view, then takes a title bar's custom right text. It
+     * does nothing when neither is found, for example when the right type is an image.
      */
     public static void setRightText(View view, String title) {
         TextView textView = view.findViewById(63);
+        if (textView == null && view instanceof CommonTitleBar) {
+            textView = ((CommonTitleBar) view).mTvRight;
+        }
         if (textView != null) {
             textView.setText(title);
         }
