@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -151,10 +150,9 @@ public class LoginTest {
     }
 
     private static EditText codeField(LoginActivityVerificationCodeBinding b) {
-        ViewGroup root = (ViewGroup) b.getRoot();
-        for (int i = 0; i < root.getChildCount(); i++) {
-            View v = root.getChildAt(i);
-            if (v instanceof EditText && v != b.phoneNumberEt) return (EditText) v;
+        for (int i = 0; i < b.verifyCodeLl.getChildCount(); i++) {
+            View v = b.verifyCodeLl.getChildAt(i);
+            if (v instanceof EditText) return (EditText) v;
         }
         throw new AssertionError("no code field");
     }
