@@ -9,7 +9,10 @@ import static org.junit.Assert.fail;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.KeyEvent;
+import android.widget.TextView;
 
+import com.jalleto.dianbo.module.common.base.NormalWebViewActivity;
 import com.jalleto.dianbo.module.common.utils.SPUtil;
 import com.valvivio.tadpole.biz_home.home.ui.activity.HomeMainActivity;
 import com.valvivio.tadpole.login.ui.VerificationCodeLoginActivity;
@@ -49,6 +52,19 @@ public class StartTest {
         Intent home = awaitStarted(HomeMainActivity.class);
         HomeMainActivity activity = Robolectric.buildActivity(HomeMainActivity.class, home).setup().get();
         awaitText(activity.getWindow().getDecorView(), "首页");
+        // the AI lawyer section (the config names its video) with the service count
+        awaitText(activity.getWindow().getDecorView(), "1286");
+    }
+
+    @Test
+    public void theConsentsPrivacyLinkOpensItsPage() {
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tv_message);
+        // Robolectric lays Chinese text out with no width, so the link is reached as a keyboard does: next link, enter.
+        for (int key : new int[]{KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_ENTER}) {
+            message.onKeyDown(key, new KeyEvent(KeyEvent.ACTION_DOWN, key));
+        }
+        assertTrue(awaitStarted(NormalWebViewActivity.class).getStringExtra("PromotionDetailActivity_activeUrl").contains("h5/privacy"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.valvivio.lib_ui.dialog
 
 import android.content.Context
+import android.text.method.LinkMovementMethod
 import android.view.Gravity
 import android.view.View
 import com.jalleto.dianbo.module.common.utils.UIUtil
@@ -19,6 +20,8 @@ class CommonTextDialog(context: Context) : CommonDialog(context) {
 
     override fun initCenterView(centerView: View) {
         tv_message.text = message
+        // Clickable spans in the message (agreement links) take taps only with this.
+        tv_message.movementMethod = LinkMovementMethod.getInstance()
         tv_message.gravity = messageGravity
         // The single value is applied to all four sides.
         ll_main.setPadding(

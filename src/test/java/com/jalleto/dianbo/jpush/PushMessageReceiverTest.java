@@ -4,9 +4,13 @@ import static com.jalleto.dianbo.AppHarness.awaitStarted;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 
 import com.jalleto.dianbo.AppHarness;
 import com.jalleto.dianbo.MainActivity;
+import com.jalleto.dianbo.WelcomeActivity;
 import com.jalleto.dianbo.module.common.utils.Constants;
 import com.jalleto.dianbo.module.common.utils.SPUtil;
 import com.jalleto.dianbo.module.goods.activity.ClassifyGoodsListActivity;
@@ -65,5 +69,14 @@ public class PushMessageReceiverTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         assertCategory(awaitStarted(ClassifyGoodsListActivity.class));
         assertEquals("", SPUtil.getHost());
+    }
+
+    @Test
+    public void aLinkOfTheAppsSchemeOpensTheAppAndIsKept() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(HREF)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY);
+        assertEquals(WelcomeActivity.class.getName(), target.activityInfo.name);
+        Robolectric.buildActivity(WelcomeActivity.class, link).setup();
+        assertEquals(Constants.HOST_QUERY, SPUtil.getHost());
     }
 }

@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.jalleto.dianbo.AppHarness;
 import com.jalleto.dianbo.module.common.utils.SPUtil;
+import com.jalleto.dianbo.module.common.views.BaseRefreshAutoLoadMoreRecyclerView;
 import com.valvivio.lib_ui.update.VesitionUpdateDialog;
 import com.valvivio.tadpole.attorney.detail.ui.AttorneyDetailActivity;
 import com.valvivio.tadpole.biz_home.home.ui.activity.HomeMainActivity;
@@ -67,6 +68,14 @@ public class HomeFeedTest {
         click(awaitText(root, "陈明"));
         Intent detail = awaitStarted(AttorneyDetailActivity.class);
         assertEquals("201", detail.getStringExtra("lawyer_id"));
+    }
+
+    @Test
+    public void theLawyerListShowsEachLawyerOnce() {
+        View root = home();
+        awaitText(root, "陈明");
+        AppHarness.idle(1500);
+        assertEquals("陈明 once", 1, ((BaseRefreshAutoLoadMoreRecyclerView) root.findViewById(R.id.rv_detail)).getAdapter().getData().size());
     }
 
     @Test

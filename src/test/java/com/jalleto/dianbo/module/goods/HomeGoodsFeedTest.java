@@ -1,11 +1,18 @@
 package com.jalleto.dianbo.module.goods;
 
+import static com.jalleto.dianbo.AppHarness.awaitStarted;
 import static com.jalleto.dianbo.AppHarness.awaitText;
+import static com.jalleto.dianbo.AppHarness.click;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import com.jalleto.dianbo.AppHarness;
 import com.jalleto.dianbo.MainActivity;
+import com.jalleto.dianbo.module.common.views.BaseRefreshAutoLoadMoreRecyclerView;
+import com.jalleto.dianbo.module.common.views.WrapContentHeightViewPager;
+import com.jalleto.dianbo.module.goods.activity.SelectCityActivity;
+import com.jalleto.dianbo.module.goods.viewmodel.HomeGoodsViewModel;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -13,6 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import standin.api.ApiServer;
 
 /** Goods home: the first tab lists the live rooms. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,5 +46,30 @@ public class HomeGoodsFeedTest {
         View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
         awaitText(root, "劳动维权直播间");
         awaitText(root, "婚姻家庭法律答疑");
+    }
+
+    @Test
+    public void anchorTagsShowAndTheCityOpensThePicker() {
+        List<Map<String, Object>> tags = ApiServer.start().store().list("anchorTags");
+        int seeded = tags.size();
+        for (int i = seeded + 1; i <= HomeGoodsViewModel.CATEGORY_PAGE_SIZE; i++) {
+            tags.add(new HashMap<>(Map.of("id", i, "tagName", "标签" + i, "icon", "/static/tag1.png")));
+        }
+        try {
+            View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+            awaitText(root, "劳动维权直播间");
+            AppHarness.idle(500);
+            // the header (banners, anchor tags) sits above the first live rooms
+            ((BaseRefreshAutoLoadMoreRecyclerView) root.findViewById(R.id.home_goods_refresh_rv)).getRecyclerView().scrollToPosition(0);
+            View tag = awaitText(root, "标签10");
+            while (!(tag instanceof WrapContentHeightViewPager)) {
+                tag = (View) tag.getParent();
+            }
+            assertTrue("the tag pager has its pages' height", tag.getHeight() > 0);
+            click(root.findViewById(R.id.home_location_tv));
+            awaitStarted(SelectCityActivity.class);
+        } finally {
+            tags.subList(seeded, tags.size()).clear();
+        }
     }
 }

@@ -46,6 +46,7 @@ public class HomePageFragment extends BaseBindingFragment<GoodsFragmentHomePageB
     protected void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         StatusBarUtil.setTransparentForWindow(getActivity());
+        getBinding().homeLocationTv.setOnClickListener(this);
     }
 
     @Override

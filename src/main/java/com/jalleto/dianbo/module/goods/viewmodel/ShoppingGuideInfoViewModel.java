@@ -21,6 +21,7 @@ import com.jalleto.dianbo.module.common.http.CommonApiService;
 import com.jalleto.dianbo.module.common.http.CommonTransformer;
 import com.jalleto.dianbo.module.common.models.BaseModel;
 import com.jalleto.dianbo.module.common.models.CanSendMsgModel;
+import com.jalleto.dianbo.module.common.models.PageModel;
 import com.jalleto.dianbo.module.common.models.ShortVideoModel;
 import com.jalleto.dianbo.module.common.utils.CommonUtil;
 import com.jalleto.dianbo.module.common.utils.Constants;
@@ -45,7 +46,7 @@ import java.util.List;
 
 public class ShoppingGuideInfoViewModel extends BaseViewModel<GoodsDialogLiveShoppingguideInfoBinding> implements BaseQuickAdapter.OnItemClickListener, BaseRefreshAutoLoadMoreRecyclerView.CallBack {
     private final int mShoppingGuideId;
-    private final int mCurrentPage = 1;
+    private int mCurrentPage = 1;
     private final SalesmanInfoModel mSalesmanInfoModel;
     private final String mCurrentVideo;
     private View headView;
@@ -271,7 +272,19 @@ public class ShoppingGuideInfoViewModel extends BaseViewModel<GoodsDialogLiveSho
 
 
     private void getShortVideo() {
-
+        RxHttpUtils.createApi(GoodsApiService.class).getGuideShortVideoList(String.valueOf(mShoppingGuideId), mCurrentPage)
+                .compose(CommonTransformer.switchSchedulers())
+                .subscribe(new AbstractCommonObserver<BaseModel<PageModel<ArrayList<ShortVideoModel>>>>(getContext()) {
+                    @Override
+                    protected void onSuccess(BaseModel<PageModel<ArrayList<ShortVideoModel>>> model) {
+                        if (model.isSuccess()) {
+                            // A next page of 0 marks the last page.
+                            mCurrentPage = model.getData().getNextPage();
+                            getBinding().videoRefreshRv.loadMoreComplete(model.getData().getData(), mCurrentPage == 0);
+                            updateEmptyViewStatus();
+                        }
+                    }
+                });
     }
 
 

@@ -77,14 +77,15 @@ class HomeDetailFragmentVM(binding: HomeFragmentDetailBinding, private val caseT
         if (keyword.isNullOrEmpty()) {
             keyword = null
         }
-        // Type falls back to 1 when unset.
+        // Type falls back to 1 when unset. The answer is placed by the page it was asked for.
+        val requestPage = page
         httpSubscribe(homeService.getLawyerList(location, caseType, presetProblemId, type
-                ?: 1, cityCode, keyword, page), this, object : HttpResponed<BaseModel<List<LawyerBean>>> {
+                ?: 1, cityCode, keyword, requestPage), this, object : HttpResponed<BaseModel<List<LawyerBean>>> {
             override fun onSuccess(model: BaseModel<List<LawyerBean>>) {
                 val results: List<LawyerBean> = model.result ?: ArrayList()
                 // Page 1 replaces the list and later pages append. The flag is true when fewer
                 // rows than pageSize came back, e.g. 7 of 10, which marks the last page.
-                if (page == 1) {
+                if (requestPage == 1) {
                     // complete is set only when the first page is empty.
                     if (model.result.isNullOrEmpty()) {
                         complete.setValue(true)
@@ -95,7 +96,7 @@ class HomeDetailFragmentVM(binding: HomeFragmentDetailBinding, private val caseT
                 }
                 // The next call fetches the following page. Only initData(LoadState) or setPage
                 // resets it.
-                page++
+                page = requestPage + 1
 
             }
 

@@ -180,6 +180,13 @@ public class LiveRoomTest {
     }
 
     @Test
+    public void theAnchorsSheetListsTheAnchorsVideos() throws Exception {
+        View root = enter(101);
+        click(root.findViewById(R.id.liver_avatar_iv));
+        awaitText(dialog(), "3200");
+    }
+
+    @Test
     public void aRoomNotLiveLeadsToTheFinishPage() throws Exception {
         SPUtil.setAgree(RuntimeEnvironment.getApplication(), true);
         AppHarness.login(PHONE);

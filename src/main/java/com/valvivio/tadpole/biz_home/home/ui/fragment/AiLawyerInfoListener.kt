@@ -8,7 +8,8 @@ import com.jalleto.dianbo.module.common.utils.AppConfigHelper
  */
 class AiLawyerInfoListener(private val fragment: HomeFragment) : AppConfigHelper.OnAppConfigFetchListener {
     override fun onAppConfigFetch(appConfigModel: AppConfigModel?) {
-        if (fragment.view == null) return
+        // The cached config answers while initView runs, before the fragment has its view.
+        if (!fragment.isAdded) return
         val url = appConfigModel?.aiVideoUrl
         fragment.viewModel.showAiVideo.set(!url.isNullOrEmpty())
         if (url.isNullOrEmpty()) return

@@ -92,7 +92,6 @@ class LawyerListFragment  constructor(private val caseType: ServiceType, private
 
             }
         })
-        viewModel.initData()
 
     }
 
