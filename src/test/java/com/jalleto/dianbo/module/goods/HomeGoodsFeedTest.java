@@ -5,6 +5,7 @@ import static com.jalleto.dianbo.AppHarness.awaitText;
 import static com.jalleto.dianbo.AppHarness.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,9 +15,11 @@ import com.jalleto.dianbo.AppHarness;
 import com.jalleto.dianbo.MainActivity;
 import com.jalleto.dianbo.module.common.utils.Constants;
 import com.jalleto.dianbo.module.common.utils.LocationHelper;
+import com.jalleto.dianbo.module.common.views.BaseRefreshAutoLoadMoreRecyclerView;
+import com.jalleto.dianbo.module.common.views.WrapContentHeightViewPager;
 import com.jalleto.dianbo.module.goods.activity.LiveActivity;
 import com.jalleto.dianbo.module.goods.activity.SelectCityActivity;
-import com.jalleto.dianbo.module.goods.fragment.HomePageFragment;
+import com.jalleto.dianbo.module.goods.viewmodel.HomeGoodsViewModel;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -25,7 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Goods home: the first tab lists the live rooms, opens one, and keeps to a picked city. */
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import standin.api.ApiServer;
+
+/** Goods home: the first tab lists the live rooms, opens one, keeps to a picked city and shows the anchor tags. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeGoodsFeedTest {
 
@@ -60,9 +69,7 @@ public class HomeGoodsFeedTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = main.getWindow().getDecorView();
         awaitText(root, "劳动维权直播间");
-        // the city label's click, as the goods home handles it
-        ((HomePageFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomePageFragment).findFirst().get())
-                .onClick(root.findViewById(R.id.home_location_tv));
+        click(root.findViewById(R.id.home_location_tv));
         Intent pick = awaitStarted(SelectCityActivity.class);
         SelectCityActivity picker = Robolectric.buildActivity(SelectCityActivity.class, pick).setup().get();
         click(awaitText(picker.getWindow().getDecorView(), "北京市"));
@@ -71,5 +78,28 @@ public class HomeGoodsFeedTest {
             AppHarness.idle(30);
         }
         assertNull("no room of Shanghai is left", AppHarness.findText(root, "劳动维权直播间"));
+    }
+
+    @Test
+    public void anchorTagsShowWithTheirPagesHeight() {
+        List<Map<String, Object>> tags = ApiServer.start().store().list("anchorTags");
+        int seeded = tags.size();
+        for (int i = seeded + 1; i <= HomeGoodsViewModel.CATEGORY_PAGE_SIZE; i++) {
+            tags.add(new HashMap<>(Map.of("id", i, "tagName", "标签" + i, "icon", "/static/tag1.png")));
+        }
+        try {
+            View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+            awaitText(root, "劳动维权直播间");
+            AppHarness.idle(500);
+            // the header (banners, anchor tags) sits above the first live rooms
+            ((BaseRefreshAutoLoadMoreRecyclerView) root.findViewById(R.id.home_goods_refresh_rv)).getRecyclerView().scrollToPosition(0);
+            View tag = awaitText(root, "标签10");
+            while (!(tag instanceof WrapContentHeightViewPager)) {
+                tag = (View) tag.getParent();
+            }
+            assertTrue("the tag pager has its pages' height", tag.getHeight() > 0);
+        } finally {
+            tags.subList(seeded, tags.size()).clear();
+        }
     }
 }
