@@ -78,7 +78,7 @@ final class HomeApi {
             for (Map<String, Object> p : ph) count.merge(str(p.get("title")), 1, Integer::sum);
             List<Map<String, Object>> types = new ArrayList<>();
             count.forEach((k, v) -> types.add(map("id", k, "title", k, "count", String.valueOf(v))));
-            return map("imgList", ph.stream().filter(p -> t.isEmpty() || t.equals(p.get("title"))).collect(Collectors.toList()), "imgCount", types);
+            return map("imgList", ph.stream().filter(p -> t.isEmpty() || t.equals("0") || t.equals(p.get("title"))).collect(Collectors.toList()), "imgCount", types);
         });
         // city
         a.on("GET", "tool/address/cityList", r -> {
