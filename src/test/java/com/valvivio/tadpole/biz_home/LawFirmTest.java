@@ -4,11 +4,16 @@ import static com.jalleto.dianbo.AppHarness.awaitStarted;
 import static com.jalleto.dianbo.AppHarness.awaitText;
 import static com.jalleto.dianbo.AppHarness.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jalleto.dianbo.AppHarness;
+import com.jalleto.dianbo.module.common.adapter.multiadapter.BaseQuickAdapter;
+import com.jalleto.dianbo.module.common.models.LawFirmInfoModel;
 import com.valvivio.tadpole.biz_home.home.ui.activity.CooperationLawFirActivity;
 import com.valvivio.tadpole.biz_home.home.ui.activity.LawFirmDetailActivity;
 import com.valvivio.tadpole.biz_home.home.ui.activity.LawFirmPhotoActivity;
@@ -55,5 +60,18 @@ public class LawFirmTest {
         Intent photos = awaitStarted(LawFirmPhotoActivity.class);
         View photoRoot = Robolectric.buildActivity(LawFirmPhotoActivity.class, photos).setup().get().getWindow().getDecorView();
         awaitText(photoRoot, "团队风采（1）");
+    }
+
+    @Test
+    public void aPhotoTypeTagShowsThatTypeAlone() {
+        View root = Robolectric.buildActivity(LawFirmPhotoActivity.class, new Intent().putExtra("law_firm_id", "901")).setup().get()
+                .getWindow().getDecorView();
+        BaseQuickAdapter<?, ?> photos = (BaseQuickAdapter<?, ?>) ((RecyclerView) root.findViewById(R.id.photo_rv)).getAdapter();
+        click(awaitText(root, "团队风采（1）"));
+        for (int i = 0; i < 100 && photos.getData().size() != 1; i++) {
+            AppHarness.idle(30);
+        }
+        assertEquals(1, photos.getData().size());
+        assertTrue(((LawFirmInfoModel.PhotoInfoModel) photos.getData().get(0)).getImg().endsWith("/static/f901c.png"));
     }
 }

@@ -138,6 +138,19 @@ public class HireAndPayTest {
     }
 
     @Test
+    public void aSecondSpecCanBePickedAndIsOrdered() throws Exception {
+        View root = hire("201", "婚姻家庭咨询", null).getWindow().getDecorView();
+        awaitText(root, "¥99.00");
+        click(awaitText(root, "面谈咨询1小时"));
+        awaitText(root, "¥299.00");
+        int before = store().list("orders").size();
+        click(awaitText(root, "支付意向金"));
+        Map<String, Object> order = awaitNewOrder(before);
+        assertEquals("4012", order.get("specs_id"));
+        assertEquals(29900L, ((Number) order.get("all_amount")).longValue());
+    }
+
+    @Test
     public void aHirePaidInAlipayOpensPaySuccess() throws Exception {
         installAlipay();
         View root = hire("201", "婚姻家庭咨询", null).getWindow().getDecorView();

@@ -94,6 +94,7 @@ public class OrderTest {
         awaitText(page(activity), "已完成");
         assertFalse(AppHarness.texts(page(activity)).contains("劳动仲裁代理"));
         click(awaitText(activity.getWindow().getDecorView(), "全部"));
+        AppHarness.idle(500);
         EditText search = activity.findViewById(R.id.et_search);
         search.setText("劳动");
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
@@ -102,6 +103,14 @@ public class OrderTest {
         }
         awaitText(page(activity), "劳动仲裁代理");
         assertFalse(AppHarness.texts(page(activity)).contains("婚姻家庭咨询"));
+    }
+
+    @Test
+    public void listRowsLeaveOutTheDetailOnlyAmounts() throws Exception {
+        MyOrderActivity activity = myOrders(Constants.Order.SHOW_TYPE_COMMON_ORDER);
+        awaitText(page(activity), "婚姻家庭咨询");
+        List<String> shown = AppHarness.texts(page(activity));
+        assertFalse(shown.toString(), shown.contains("¥0") || shown.contains("申请退款金额"));
     }
 
     @Test
