@@ -86,7 +86,7 @@ final class HomeApi {
             // the type "0" (all photos) comes first: the app asks for it when no type is chosen and marks the first type chosen
             List<Map<String, Object>> types = new ArrayList<>(List.of(map("id", "0", "title", "全部", "count", String.valueOf(ph.size()))));
             count.forEach((k, v) -> types.add(map("id", k, "title", k, "count", String.valueOf(v))));
-            return map("imgList", ph.stream().filter(p -> t.equals("0") || t.equals(p.get("title"))).collect(Collectors.toList()), "imgCount", types);
+            return map("imgList", ph.stream().filter(p -> t.isEmpty() || t.equals("0") || t.equals(p.get("title"))).collect(Collectors.toList()), "imgCount", types);
         });
         // city
         a.on("GET", "tool/address/cityList", r -> {
