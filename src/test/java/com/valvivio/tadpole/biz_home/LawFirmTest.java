@@ -76,5 +76,9 @@ public class LawFirmTest {
         }
         assertEquals(1, photos.getData().size());
         assertTrue(((LawFirmInfoModel.PhotoInfoModel) photos.getData().get(0)).getImg().endsWith("/static/f901c.png"));
+        // a second tap unselects the type: the list stays
+        click(awaitText(root, "团队风采（1）"));
+        AppHarness.idle(300);
+        assertEquals(1, photos.getData().size());
     }
 }

@@ -68,8 +68,9 @@ class LawFirmPhotoActivity : BaseBindingActivity<HomeActivityLawFirmPhotoBinding
 
     override fun onSelected(selectPosSet: Set<Int>) {
         // The first selected position indexes the current type list, and that type's id filters
-        // the next request.
-        binding?.viewModel?.requestData(mLawyerId, binding?.viewModel?.mPhotoTypeList?.value?.get(selectPosSet.first())?.id)
+        // the next request; a tap that unselects the only type leaves the list as it is.
+        val position = selectPosSet.firstOrNull() ?: return
+        binding?.viewModel?.requestData(mLawyerId, binding?.viewModel?.mPhotoTypeList?.value?.get(position)?.id)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
