@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.RadioGroup;
 
 import com.jalleto.dianbo.AppHarness;
 import com.jalleto.dianbo.module.common.models.Address;
@@ -23,9 +22,7 @@ import com.jalleto.dianbo.module.common.utils.Constants;
 import com.jalleto.dianbo.module.common.utils.Event;
 import com.jalleto.dianbo.module.common.utils.EventBusUtils;
 import com.jalleto.dianbo.module.common.utils.IntentUtils;
-import com.jalleto.dianbo.module.common.views.filterview.FilterResultModel;
 import com.jalleto.dianbo.module.user.activity.EvaluationActivity;
-import com.jalleto.dianbo.module.user.activity.MyCaseActivity;
 import com.jalleto.dianbo.module.user.activity.MyCaseDetailActivity;
 import com.jalleto.dianbo.module.user.activity.MyEvaluationActivity;
 import com.jalleto.dianbo.module.user.activity.MyFollowActivity;
@@ -191,15 +188,6 @@ public class UserRecordsTest {
         assertNull("a second delete deletes too", store.find("footprints", "id", 1702));
     }
 
-    @Test
-    public void myCasesOfferTheTimeSorts() {
-        Activity cases = open("/user/myCase", null);
-        awaitText(root(cases), "案件办理");
-        click(awaitText(root(cases), "排序"));
-        click(awaitText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "时间逆序"));
-        awaitText(root(cases), "时间逆序");
-    }
-
     /** Where the first shown text holding this one stands among the screen's texts (-1 when none does). */
     private static int index(View root, String text) {
         List<String> texts = AppHarness.texts(root);
@@ -219,34 +207,24 @@ public class UserRecordsTest {
     }
 
     @Test
-    public void myCasesFilterInProgressAndSortByCreationTime() {
-        MyCaseActivity cases = open("/user/myCase", null);
-        View root = root(cases);
-        RadioGroup status = cases.findViewById(R.id.rg_case_type);
-        until(() -> index(root, "劳动报酬纠纷") >= 0 && index(root, "抚养费纠纷") >= 0);
-        status.check(R.id.rb_in_progress);
-        until(() -> index(root, "劳动报酬纠纷") < 0 && index(root, "抚养费纠纷") >= 0);
-        status.check(R.id.rb_all);
-        until(() -> index(root, "劳动报酬纠纷") >= 0);
-        cases.getBinding().getViewModel().onSelectResult(new FilterResultModel(0, 1, 1, "时间正序", 1));
-        until(() -> index(root, "劳动报酬纠纷") >= 0 && index(root, "劳动报酬纠纷") < index(root, "抚养费纠纷"));
-    }
-
-    @Test
-    public void myCasesFilterByStatus() {
+    public void myCasesFilterByStatusAndSortByCreationTime() {
         Activity cases = open("/user/myCase", null);
-        awaitText(root(cases), "案件办理");
-        click(awaitText(root(cases), "已结案"));
-        awaitText(root(cases), "暂无案件信息");
-        assertNull(AppHarness.findText(root(cases), "案件办理"));
-        click(awaitText(root(cases), "全部"));
-        awaitText(root(cases), "案件办理");
+        View root = root(cases);
+        until(() -> index(root, "劳动报酬纠纷") >= 0 && index(root, "抚养费纠纷") >= 0);
+        click(cases.findViewById(R.id.rb_in_progress));
+        until(() -> index(root, "劳动报酬纠纷") < 0 && index(root, "抚养费纠纷") >= 0);
+        click(cases.findViewById(R.id.rb_alr_finish));
+        until(() -> index(root, "劳动报酬纠纷") >= 0 && index(root, "抚养费纠纷") < 0);
+        click(cases.findViewById(R.id.rb_all));
+        until(() -> index(root, "劳动报酬纠纷") >= 0 && index(root, "抚养费纠纷") >= 0);
+        click(awaitText(root, "排序"));
+        click(awaitText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "时间正序"));
+        until(() -> index(root, "劳动报酬纠纷") >= 0 && index(root, "劳动报酬纠纷") < index(root, "抚养费纠纷"));
     }
 
     @Test
     public void myCasesOpenTheCaseDetailWithItsPayState() {
         Map<String, Object> order = store.find("orders", "order_no", "T20240501");
-        order.put("paid", false);
         order.put("amount", 9900);
         Activity cases = open("/user/myCase", null);
         click(awaitText(root(cases), "案件办理"));
@@ -257,7 +235,7 @@ public class UserRecordsTest {
             AppHarness.idle(30);
         }
         assertTrue("the fee still owed offers payment", pay.isShown());
-        order.put("paid", true);
+        order.put("amount", 29900);
         EventBusUtils.sendEvent(new Event<>(65570));
         for (int i = 0; i < 100 && pay.isShown(); i++) {
             AppHarness.idle(30);
