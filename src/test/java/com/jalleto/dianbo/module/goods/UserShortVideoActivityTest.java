@@ -17,6 +17,7 @@ import com.jalleto.dianbo.AppHarness;
 import com.jalleto.dianbo.MainActivity;
 import com.jalleto.dianbo.R;
 import com.jalleto.dianbo.module.goods.adapter.HomeShortVideoAdapter;
+import com.jalleto.dianbo.module.goods.activity.ReportCommentActivity;
 import com.jalleto.dianbo.module.goods.activity.UserShortVideoActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,9 +30,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+import java.util.Map;
+
 import standin.api.ApiServer;
 
-/** Short videos: the feed opens the player pager; like, unlike and follow reach the server; the comment dialog lists, sends and deletes. */
+/** Short videos: the feed opens the player pager; like, unlike and follow reach the server; the comment dialog lists, sends, deletes and reports. */
 @RunWith(RobolectricTestRunner.class)
 public class UserShortVideoActivityTest {
 
@@ -117,5 +121,28 @@ public class UserShortVideoActivityTest {
         idle(800);
         assertEquals(0, count("comments", "content", "很有帮助"));
         assertNull(AppHarness.findText(comments, "很有帮助"));
+    }
+
+    @Test
+    public void aCommentReportedForHarassmentSendsTheSubReason() throws Exception {
+        UserShortVideoActivity player = openPlayer("13800000013");
+        click(player.findViewById(R.id.iv_comment));
+        idle(300);
+        View comment = awaitText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "讲得很清楚，谢谢律师！");
+        while (!comment.isLongClickable()) {
+            comment = (View) comment.getParent();
+        }
+        comment.performLongClick();
+        click(awaitText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "举报"));
+        ReportCommentActivity report = Robolectric.buildActivity(ReportCommentActivity.class, awaitStarted(ReportCommentActivity.class)).setup().get();
+        int before = ApiServer.start().store().list("reports").size();
+        click(awaitText(report.getWindow().getDecorView(), "骚扰他人"));
+        idle(800);
+        List<Map<String, Object>> reports = ApiServer.start().store().list("reports");
+        assertEquals(before + 1, reports.size());
+        Map<String, Object> last = reports.get(reports.size() - 1);
+        assertEquals("comment", last.get("kind"));
+        assertEquals("1201", String.valueOf(last.get("target")));
+        assertEquals("harass", last.get("images"));
     }
 }

@@ -6,21 +6,29 @@ import static com.jalleto.dianbo.AppHarness.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalleto.dianbo.AppHarness;
 import com.jalleto.dianbo.module.common.utils.Constants;
+import com.jalleto.dianbo.module.common.utils.IMUtils;
 import com.jalleto.dianbo.module.common.utils.SPUtil;
 import com.jalleto.dianbo.module.goods.R;
+import com.jalleto.dianbo.module.goods.activity.AliGoodsDetailsActivity;
 import com.jalleto.dianbo.module.goods.activity.LiveActivity;
 import com.jalleto.dianbo.module.goods.activity.LiveFinishActivity;
 import com.jalleto.dianbo.module.user.activity.MyWalletActivity;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -33,13 +41,17 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import standin.api.ApiServer;
 import standin.api.Store;
 
-/** The live room as a viewer: entering it, audience, chat (and the mute rule), follow, gifts, goods shelf, a room not live. */
+/** The live room as a viewer: entering it, audience, chat (and the mute rule), follow, gifts, link mic, shopping ranking, goods shelf (a Taobao goods), a room not live. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
     private static final String PHONE = "13800000001";
@@ -149,6 +161,7 @@ public class LiveRoomTest {
         until("choosing a gift did not enable sending", send::isClickable);
         click(send);
         until("the gift was not paid", () -> ((Number) me.get("coin")).longValue() == before - 10);
+        until("the gift is not shown in the room", () -> AppHarness.findText(root, "送出了鲜花") != null);
     }
 
     @Test
@@ -177,6 +190,63 @@ public class LiveRoomTest {
         View root = enter(101);
         click(root.findViewById(R.id.all_goods_iv));
         awaitText(dialog(), "法律咨询次卡");
+    }
+
+    @Test
+    public void aLinkMicRequestReachesTheAnchor() throws Exception {
+        View root = enter(101);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        click(root.findViewById(R.id.link_microphone_bt));
+        List<String> sent = new ArrayList<>();
+        until("no link-mic request reached the anchor", () -> {
+            V2TIMManager.getMessageManager().getC2CHistoryMessageList(IMUtils.getIMGuideId(101), 20, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
+                @Override
+                public void onSuccess(List<V2TIMMessage> messages) {
+                    messages.stream().filter(m -> m.getCustomElem() != null).forEach(m -> sent.add(new String(m.getCustomElem().getData(), StandardCharsets.UTF_8)));
+                }
+
+                @Override
+                public void onError(int code, String desc) {
+                }
+            });
+            return sent.stream().anyMatch(m -> m.contains("linkmic") && m.contains("request"));
+        });
+        until("the call is not shown", () -> ((TextView) root.findViewById(R.id.call_live_tv)).getText().toString().startsWith("正在呼叫主播"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theShoppingRankingListsTheBuyers() throws Exception {
+        Map<String, Object> config = (Map<String, Object>) store().config().get("rankingConfig");
+        Object href = config.put("hrefUrl", "");
+        Map<String, Object> order = new HashMap<>(Map.of("order_no", "R1", "user_id", "2", "guide_id", "101", "amount", 9900L, "paid", true));
+        store().list("goodsOrders").add(order);
+        try {
+            View root = enter(101);
+            click(root.findViewById(R.id.rl_defend_list));
+            until("the buyer is not ranked", () -> ShadowDialog.getShownDialogs().stream()
+                    .anyMatch(d -> d.isShowing() && AppHarness.findText(d.getWindow().getDecorView(), "李四") != null));
+        } finally {
+            config.put("hrefUrl", href);
+            store().list("goodsOrders").remove(order);
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @SuppressWarnings("unchecked")
+    public void aTaobaoGoodsOnTheShelfOpensItsDetail() throws Exception {
+        Map<String, Object> goods = store().find("goods", "goodsId", "g3");
+        Object source = goods.put("source", "taobaoke");
+        try {
+            View root = enter(102);
+            click(root.findViewById(R.id.all_goods_iv));
+            click(awaitText(dialog(), "劳动法律师讲堂课程"));
+            View detail = Robolectric.buildActivity(AliGoodsDetailsActivity.class, awaitStarted(AliGoodsDetailsActivity.class)).setup().get().getWindow().getDecorView();
+            awaitText(detail, "劳动法律师讲堂课程");
+        } finally {
+            goods.put("source", source);
+        }
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.jalleto.dianbo.AppHarness.awaitStarted;
 import static com.jalleto.dianbo.AppHarness.awaitText;
 import static com.jalleto.dianbo.AppHarness.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalleto.dianbo.AppHarness;
 import com.jalleto.dianbo.module.common.utils.Constants;
+import com.jalleto.dianbo.module.common.utils.IntentUtils;
 import com.jalleto.dianbo.module.common.utils.SPUtil;
 import com.jalleto.dianbo.module.goods.R;
 import com.jalleto.dianbo.module.goods.activity.GoodsVideoActivity;
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -41,7 +44,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.api.ApiServer;
 
-/** Goods detail (add to cart, buy now → an unpaid order), the anchor's page when not live, the goods video, the shop page. */
+/** Goods detail (add to cart, buy now → an unpaid order, no address), the anchor's page when not live (a gift), the goods video, the shop page. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsShopTest {
 
@@ -71,8 +74,12 @@ public class GoodsShopTest {
     }
 
     private static FragmentActivity goodsDetail() throws Exception {
+        return goodsDetail("13800000001");
+    }
+
+    private static FragmentActivity goodsDetail(String phone) throws Exception {
         SPUtil.setAgree(RuntimeEnvironment.getApplication(), true);
-        AppHarness.login("13800000001");
+        AppHarness.login(phone);
         VideoInfoActivity.start(101, "g1");
         VideoInfoActivity detail = Robolectric.buildActivity(VideoInfoActivity.class, awaitStarted(VideoInfoActivity.class)).setup().get();
         awaitText(detail.getWindow().getDecorView(), "法律咨询次卡");
@@ -140,6 +147,43 @@ public class GoodsShopTest {
         } finally {
             spec.put("stockNum", stock);
         }
+    }
+
+    @Test
+    public void anOrderWithNoAddressAsksForOne() throws Exception {
+        FragmentActivity detail = goodsDetail("13800000003");
+        click(detail.findViewById(R.id.btn_buy));
+        pickSpec(detail, "一次");
+        View order = dialog(detail, CreateOrderDialog.class);
+        awaitText(order, "法律咨询次卡");
+        assertEquals(View.GONE, order.findViewById(R.id.address_layout).getVisibility());
+        assertNull(AppHarness.findText(order, "null null"));
+        int before = ApiServer.start().store().list("goodsOrders").size();
+        click(order.findViewById(R.id.imme_pay_tv));
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+        click(order.findViewById(R.id.add_address_tv));
+        awaitStarted(IntentUtils.getTargetClassByPath("/user/addressList"));
+        assertEquals(before, ApiServer.start().store().list("goodsOrders").size());
+    }
+
+    @Test
+    public void aGiftOnTheAnchorsPageWhenNotLiveIsPaidAndShown() throws Exception {
+        SPUtil.setAgree(RuntimeEnvironment.getApplication(), true);
+        AppHarness.login("13800000001");
+        Map<String, Object> me = ApiServer.start().store().find("users", "id", 1);
+        long before = ((Number) me.get("coin")).longValue();
+        UnLiveVideoInfoActivity.start(Robolectric.setupActivity(Activity.class), 103, "");
+        View page = open(UnLiveVideoInfoActivity.class);
+        awaitText(page, "赵律师");
+        click(page.findViewById(R.id.gift_iv));
+        AppHarness.idle(200);
+        View gifts = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        click(awaitText(gifts, "鲜花"));
+        View send = gifts.findViewById(R.id.send_gift_bt);
+        until("choosing a gift did not enable sending", send::isClickable);
+        click(send);
+        until("the gift was not paid", () -> ((Number) me.get("coin")).longValue() == before - 10);
+        until("the gift is not shown on the page", () -> AppHarness.findText(page, "送出了鲜花") != null);
     }
 
     @Test
