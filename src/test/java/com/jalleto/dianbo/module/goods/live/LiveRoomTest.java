@@ -45,13 +45,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import standin.api.ApiServer;
 import standin.api.Store;
 
-/** The live room as a viewer: entering it, audience, chat (and the mute rule), follow, gifts, link mic, goods shelf (a Taobao goods), a room not live. */
+/** The live room as a viewer: entering it, audience, chat (and the mute rule), follow, gifts, link mic, shopping ranking, goods shelf (a Taobao goods), a room not live. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
     private static final String PHONE = "13800000001";
@@ -161,6 +163,7 @@ public class LiveRoomTest {
         until("choosing a gift did not enable sending", send::isClickable);
         click(send);
         until("the gift was not paid", () -> ((Number) me.get("coin")).longValue() == before - 10);
+        until("the gift is not shown in the room", () -> AppHarness.findText(root, "送出了鲜花") != null);
     }
 
     @Test
@@ -223,7 +226,7 @@ public class LiveRoomTest {
         View root = enter(101);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
         click(root.findViewById(R.id.link_microphone_bt));
-        AppHarness.idle(500);
+        until("the call is not shown", () -> ((TextView) root.findViewById(R.id.call_live_tv)).getText().toString().startsWith("正在呼叫主播"));
         fromAnchor(101, "{\"cmd\":\"linkmic\",\"data\":{\"type\":\"response\",\"result\":\"accept\"}}");
         until("the link mic was not reported", LiveRoomTest::linked);
         click(root.findViewById(R.id.hand_up_bt));
@@ -272,6 +275,24 @@ public class LiveRoomTest {
         View root = enter(101);
         click(root.findViewById(R.id.liver_avatar_iv));
         awaitText(dialog(), "3200");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theShoppingRankingListsTheBuyers() throws Exception {
+        Map<String, Object> config = (Map<String, Object>) store().config().get("rankingConfig");
+        Object href = config.put("hrefUrl", "");
+        Map<String, Object> order = new HashMap<>(Map.of("order_no", "R1", "user_id", "2", "guide_id", "101", "amount", 9900L, "paid", true));
+        store().list("goodsOrders").add(order);
+        try {
+            View root = enter(101);
+            click(root.findViewById(R.id.rl_defend_list));
+            until("the buyer is not ranked", () -> ShadowDialog.getShownDialogs().stream()
+                    .anyMatch(d -> d.isShowing() && AppHarness.findText(d.getWindow().getDecorView(), "李四") != null));
+        } finally {
+            config.put("hrefUrl", href);
+            store().list("goodsOrders").remove(order);
+        }
     }
 
     @Test
