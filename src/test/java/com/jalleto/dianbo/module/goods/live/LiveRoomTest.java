@@ -17,11 +17,15 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalleto.dianbo.AppHarness;
+import com.jalleto.dianbo.module.common.adapter.multiadapter.BaseQuickAdapter;
 import com.jalleto.dianbo.module.common.utils.Constants;
 import com.jalleto.dianbo.module.common.utils.IMUtils;
 import com.jalleto.dianbo.module.common.utils.SPUtil;
+import com.jalleto.dianbo.module.common.views.BaseRefreshAutoLoadMoreRecyclerView;
 import com.jalleto.dianbo.module.goods.R;
 import com.jalleto.dianbo.module.goods.activity.AliGoodsDetailsActivity;
 import com.jalleto.dianbo.module.goods.activity.LiveActivity;
@@ -274,7 +278,12 @@ public class LiveRoomTest {
     public void theAnchorsSheetListsTheAnchorsVideos() throws Exception {
         View root = enter(101);
         click(root.findViewById(R.id.liver_avatar_iv));
-        awaitText(dialog(), "3200");
+        View sheet = dialog();
+        // the anchor's card is the list's header: the videos follow it
+        RecyclerView list = ((BaseRefreshAutoLoadMoreRecyclerView) sheet.findViewById(R.id.video_refresh_rv)).getRecyclerView();
+        until("the anchor's videos did not load", () -> !((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        awaitText(sheet, "3200");
     }
 
     @Test
