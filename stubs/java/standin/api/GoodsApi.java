@@ -86,12 +86,14 @@ final class GoodsApi {
             return map("title", m.get("nickname") + "正在直播", "content", m.get("description"), "pic", m.get("avatar"), "h5", a.url() + "h5/live/" + r.p("live_id"), "path", "pages/live?id=" + r.p("live_id"));
         });
         a.on("POST", "live/heartbeat", r -> {
-            boolean live = s.find("lives", "id", r.p("live_id")) != null;
+            Map<String, Object> room = s.find("lives", "id", r.p("live_id"));
+            boolean live = room != null;
             if (live && r.userOrNull() != null) {
                 s.remove("viewers", v -> str(v.get("userId")).equals(r.uid()));
                 s.add("viewers", map("userId", r.uid(), "liveId", r.p("live_id"), "city", r.p("city")));
             }
-            return map("live_status", live ? 1 : 0);
+            // 1: the anchor is in a private link, which mutes the room for its viewers (LiveViewModel.onPrivateLink)
+            return map("live_status", live && Boolean.TRUE.equals(room.get("privateLink")) ? 1 : 0);
         });
         a.on("GET", "live/getViewNum", r -> map("num", num(s.get("lives", r.p("live_id")).get("viewNumber")) + s.where("viewers", v -> str(v.get("liveId")).equals(r.p("live_id"))).size()));
         a.on("GET", "live/getLiveUserList", r -> Store.page(s.where("viewers", v -> str(v.get("liveId")).equals(r.p("live_id"))).stream().map(v -> {

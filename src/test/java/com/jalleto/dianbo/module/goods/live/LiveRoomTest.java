@@ -119,6 +119,8 @@ public class LiveRoomTest {
         View root = enter(101);
         awaitText(root, "陈律师");
         until("the heartbeat did not count the viewer", () -> store().list("viewers").stream().anyMatch(v -> "1".equals(String.valueOf(v.get("userId")))));
+        AppHarness.idle(200);
+        assertFalse("a room in no private link warns of none", root.findViewById(R.id.privateLinkWarnContainer).isShown());
         click(root.findViewById(R.id.onlooker_num_tv));
         awaitText(dialog(), "张三");
     }

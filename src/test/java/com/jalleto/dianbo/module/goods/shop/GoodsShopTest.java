@@ -112,12 +112,18 @@ public class GoodsShopTest {
     }
 
     @Test
-    public void addToCartPutsTheChosenSpecInTheCart() throws Exception {
+    public void addToCartPutsTheChosenSpecInTheCartAndClearingEmptiesIt() throws Exception {
         FragmentActivity detail = goodsDetail();
         click(detail.findViewById(R.id.btn_add_card));
         pickSpec(detail, "一次");
         until("nothing went into the cart", () -> ShoppingCartHelper.getInstance().getGoodsCountForShoppingCart(101) == 1);
         assertEquals("5011", ShoppingCartHelper.getInstance().getShoppingCartGoods(101).get(0).getSpecId());
+        click(detail.findViewById(R.id.tv_show_card));
+        AppHarness.idle(300);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.clear_iv));
+        AppHarness.idle(300);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.common_pop_dialog_sure_btn));
+        until("the cart was not cleared", () -> ShoppingCartHelper.getInstance().getGoodsCountForShoppingCart(101) == 0);
     }
 
     @Test

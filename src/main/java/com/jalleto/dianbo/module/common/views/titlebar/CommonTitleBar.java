@@ -303,6 +303,8 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
             if (customView.getId() == View.NO_ID) {
                 customView.setId(UIUtil.generateViewId());
             }
+            // its clicks are reported, by its id, like the bar's own children
+            customView.setOnClickListener(this);
             mRlMain.addView(customView, params);
         }
 
@@ -339,11 +341,11 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
             if (customView.getId() == View.NO_ID) {
                 customView.setId(UIUtil.generateViewId());
             }
-            // A text given as the right view is the right text under the id the screen reads
-            // (e.g. @id/btn_right): its clicks are reported and setCommonRightText/setRightText write it.
+            // Its clicks are reported by its id (e.g. @id/btn_right); a text given as the right view
+            // is the right text that setCommonRightText/setRightText write.
+            customView.setOnClickListener(this);
             if (customView instanceof TextView) {
                 mTvRight = (TextView) customView;
-                mTvRight.setOnClickListener(this);
             }
             mRlMain.addView(customView, params);
         }
