@@ -31,8 +31,6 @@ import com.jalleto.dianbo.module.user.activity.MyWalletActivity;
 import com.jalleto.dianbo.module.user.activity.NoticeActivity;
 import com.jalleto.dianbo.module.user.activity.UserMsgActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.imsdk.v2.V2TIMMessage;
-import com.tencent.imsdk.v2.V2TIMSendCallback;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.valvivio.tadpole.order.HireAndPayTest;
 import com.valvivio.tadpole.biz_home.home.ui.activity.HomeMainActivity;
@@ -143,22 +141,7 @@ public class UserCentreTest {
     @Test
     public void allReadMarksTheMessagesTabsConversationsRead() {
         String me = IMUtils.getIMUserId();
-        V2TIMManager.getInstance().login(IMUtils.getIMGuideId(102), "", null);
-        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage("您的咨询已受理"), me, null, 0, false, null,
-                new V2TIMSendCallback<V2TIMMessage>() {
-                    @Override
-                    public void onProgress(int progress) {
-                    }
-
-                    @Override
-                    public void onSuccess(V2TIMMessage message) {
-                    }
-
-                    @Override
-                    public void onError(int code, String desc) {
-                    }
-                });
-        V2TIMManager.getInstance().logout(null);
+        AppHarness.sendAs(IMUtils.getIMGuideId(102), me, V2TIMManager.getMessageManager().createTextMessage("您的咨询已受理"));
         View root = homeTab("消息").getWindow().getDecorView();
         awaitText(root, "您的咨询已受理");
         assertTrue(AppHarness.texts(root).stream().anyMatch(t -> t.endsWith("(1)")));

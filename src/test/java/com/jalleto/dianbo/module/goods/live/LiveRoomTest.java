@@ -33,8 +33,6 @@ import com.jalleto.dianbo.module.goods.activity.LiveFinishActivity;
 import com.jalleto.dianbo.module.goods.activity.VideoInfoActivity;
 import com.jalleto.dianbo.module.user.activity.MyWalletActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.imsdk.v2.V2TIMMessage;
-import com.tencent.imsdk.v2.V2TIMSendCallback;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 
 import org.junit.After;
@@ -202,27 +200,6 @@ public class LiveRoomTest {
         awaitText(dialog(), "法律咨询次卡");
     }
 
-    /** The anchor's side of the IM: a custom message from the anchor to the viewer logged in now. */
-    private static void fromAnchor(int salesmanId, String json) {
-        String me = V2TIMManager.getInstance().getLoginUser();
-        V2TIMManager.getInstance().login(IMUtils.getIMGuideId(salesmanId), "", null);
-        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createCustomMessage(json.getBytes(StandardCharsets.UTF_8)), me, null, 0, false, null,
-                new V2TIMSendCallback<V2TIMMessage>() {
-                    @Override
-                    public void onProgress(int progress) {
-                    }
-
-                    @Override
-                    public void onSuccess(V2TIMMessage message) {
-                    }
-
-                    @Override
-                    public void onError(int code, String desc) {
-                    }
-                });
-        V2TIMManager.getInstance().login(me, "", null);
-    }
-
     private static boolean linked() {
         return store().list("links").stream().anyMatch(k -> "1".equals(String.valueOf(k.get("userId"))) && "101".equals(String.valueOf(k.get("salesmanId"))));
     }
@@ -233,7 +210,9 @@ public class LiveRoomTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
         click(root.findViewById(R.id.link_microphone_bt));
         until("the call is not shown", () -> ((TextView) root.findViewById(R.id.call_live_tv)).getText().toString().startsWith("正在呼叫主播"));
-        fromAnchor(101, "{\"cmd\":\"linkmic\",\"data\":{\"type\":\"response\",\"result\":\"accept\"}}");
+        String json = "{\"cmd\":\"linkmic\",\"data\":{\"type\":\"response\",\"result\":\"accept\"}}";
+        AppHarness.sendAs(IMUtils.getIMGuideId(101), V2TIMManager.getInstance().getLoginUser(),
+                V2TIMManager.getMessageManager().createCustomMessage(json.getBytes(StandardCharsets.UTF_8)));
         until("the link mic was not reported", LiveRoomTest::linked);
         click(root.findViewById(R.id.hand_up_bt));
         until("the end of the link mic was not reported", () -> !linked());
