@@ -7,12 +7,14 @@ import static com.valvivio.tadpole.order.HireAndPayTest.store;
 import static com.valvivio.tadpole.order.HireAndPayTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -106,11 +108,24 @@ public class OrderTest {
     }
 
     @Test
-    public void listRowsLeaveOutTheDetailOnlyAmounts() throws Exception {
+    public void listRowsShowTheirPriceForDocumentOrdersOnlyAndLeaveOutTheDetailOnlyAmounts() throws Exception {
+        order("T20240502");
+        order("T20240503");
         MyOrderActivity activity = myOrders(Constants.Order.SHOW_TYPE_COMMON_ORDER);
-        awaitText(page(activity), "婚姻家庭咨询");
+        assertEquals("¥3000", shownPrice(awaitText(page(activity), "劳动仲裁代理")));
+        assertNull("a case order's row shows a price", shownPrice(awaitText(page(activity), "合同审查")));
         List<String> shown = AppHarness.texts(page(activity));
         assertFalse(shown.toString(), shown.contains("¥0") || shown.contains("申请退款金额"));
+    }
+
+    /** The price of the list row that shows this goods name, or null when the row hides it. */
+    private static String shownPrice(View goodsName) {
+        View row = goodsName;
+        while (row.findViewById(R.id.item_tv_price) == null) {
+            row = (View) row.getParent();
+        }
+        TextView price = row.findViewById(R.id.item_tv_price);
+        return price.getVisibility() == View.VISIBLE ? price.getText().toString() : null;
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.jalleto.dianbo.module.common.adapter;
 
+import android.view.View;
+
 import androidx.databinding.DataBindingUtil;
 
 import com.jalleto.dianbo.module.common.R;
@@ -7,13 +9,14 @@ import com.jalleto.dianbo.module.common.adapter.multiadapter.BaseQuickAdapter;
 import com.jalleto.dianbo.module.common.adapter.multiadapter.BaseViewHolder;
 import com.jalleto.dianbo.module.common.bindingconfig.BindingConfig;
 import com.jalleto.dianbo.module.common.databinding.OrderItemListBinding;
+import com.jalleto.dianbo.module.common.enums.OrderType;
 import com.jalleto.dianbo.module.common.models.OrderModel;
 import com.jalleto.dianbo.module.common.utils.StringUtils;
 
 import java.util.List;
 
 /**
- * Order list rows (order_item_list): lawyer, goods cover, name, categories, total price and status.
+ * Order list rows (order_item_list): lawyer, goods cover, name, categories, total price (document orders) and status.
  * Taps on the lawyer name, avatar or VIP icon go to the item-child listener.
  */
 public class OrderAdapter extends BaseQuickAdapter<OrderModel, BaseViewHolder> {
@@ -32,6 +35,8 @@ public class OrderAdapter extends BaseQuickAdapter<OrderModel, BaseViewHolder> {
             binding.itemTvGoodsName.setText(item.getGoods_name());
             binding.itemTvGoodsAtts.setText((item.getFirst_category_str() + " " + item.getSecond_category_str()).trim());
             binding.itemTvPrice.setText(StringUtils.priceFormat(item.getNum() * item.getPrice(), true));
+            // The row binding's rule, applied to this row's order: the price shows for document orders.
+            binding.itemTvPrice.setVisibility(item.getOrder_goods_type() == OrderType.DOCUMENTS.getType() ? View.VISIBLE : View.INVISIBLE);
             binding.itemTvOrderStatus.setText(item.getStatus_desc());
             BindingConfig.loadImage(binding.rbImage, item.getGoods_cover_image(), 0, false);
         }

@@ -199,24 +199,27 @@ public class GiftViewModel extends BaseViewModel<GoodsDialogGiftBinding> impleme
             return;
         }
         // A gift must already be selected, since get() is dereferenced directly. The count sent is
-        // always "1", which matches setGiftCount, reward_num and true_num below.
-        RxHttpUtils.createApi(GoodsApiService.class).sendGift(mGuideId, mSelectGiftModel.get().getId(), "1",mPkType,mPkId).compose(CommonTransformer.switchSchedulers())
+        // the amount chosen on send_gift_num_bt (the all-in entry sends as many as the balance
+        // buys, and "1" stands when the gift list gave no amounts); setGiftCount, reward_num and
+        // true_num below use the same count.
+        String num = EmptyUtil.isEmpty(mSelectGiftAmountModel) ? "1" : mSelectGiftAmountModel.isALLIn() ? getALLInNum() : mSelectGiftAmountModel.getNum();
+        RxHttpUtils.createApi(GoodsApiService.class).sendGift(mGuideId, mSelectGiftModel.get().getId(), num,mPkType,mPkId).compose(CommonTransformer.switchSchedulers())
                 .subscribe(new AbstractCommonObserver<BaseModel<UserBalanceModel>>(getContext()) {
                     @Override
                     protected void onSuccess(BaseModel<UserBalanceModel> userBalanceModelBaseModel) {
                         if (userBalanceModelBaseModel.isSuccess()) {
                             if (mOnShowGiftAnimationListener != null) {
-                                mSelectGiftModel.get().setGiftCount(Integer.parseInt("1"));
+                                mSelectGiftModel.get().setGiftCount(Integer.parseInt(num));
                                 mOnShowGiftAnimationListener.showGiftAnimation(mSelectGiftModel.get());
                             }
                             // The balance is taken from the server response rather than computed
                             // locally.
                             mUserBalance.set(userBalanceModelBaseModel.getData().getCoin());
-                            reportGiftPoint(0);
+                            reportGiftPoint(0, num);
                             CommonUtil.refreshLevel(getContext(), null);
                         } else {
                             ToastUtils.showToast(userBalanceModelBaseModel.getMessage());
-                            reportGiftPoint(1);
+                            reportGiftPoint(1, num);
                         }
                     }
 
@@ -224,7 +227,7 @@ public class GiftViewModel extends BaseViewModel<GoodsDialogGiftBinding> impleme
                     public void onError(Throwable e) {
                         super.onError(e);
                         // A network error is reported as a failure, like a server-side refusal.
-                        reportGiftPoint(1);
+                        reportGiftPoint(1, num);
                     }
                 });
     }
@@ -232,14 +235,15 @@ public class GiftViewModel extends BaseViewModel<GoodsDialogGiftBinding> impleme
     /**
      * 选择礼物上报打点
      * @param rewardResult 打赏结果 0成功 1 失败
+     * @param num 赠送数量
      */
-    private void reportGiftPoint(int rewardResult) {
+    private void reportGiftPoint(int rewardResult, String num) {
         Map<String,Object> paramMap = new HashMap<>();
         paramMap.put("reward_result",rewardResult);
         paramMap.put("pick_gift",mSelectGiftModel.get().getName());
         paramMap.put("gift_coin",mSelectGiftModel.get().getCoin());
-        paramMap.put("reward_num",1);
-        paramMap.put("true_num",1);
+        paramMap.put("reward_num",Integer.parseInt(num));
+        paramMap.put("true_num",Integer.parseInt(num));
         DataBuryingPointUtils.reportTraceInfo("live_room","reward","tap",paramMap);
     }
 

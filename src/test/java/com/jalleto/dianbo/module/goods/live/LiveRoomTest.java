@@ -156,7 +156,7 @@ public class LiveRoomTest {
     }
 
     @Test
-    public void aSentGiftIsPaidFromTheBalance() throws Exception {
+    public void aSentGiftIsPaidFromTheBalanceByTheChosenAmount() throws Exception {
         Map<String, Object> me = store().find("users", "id", 1);
         long before = ((Number) me.get("coin")).longValue();
         View root = enter(101);
@@ -165,9 +165,12 @@ public class LiveRoomTest {
         click(awaitText(gifts, "鲜花"));
         View send = gifts.findViewById(R.id.send_gift_bt);
         until("choosing a gift did not enable sending", send::isClickable);
+        click(gifts.findViewById(R.id.send_gift_num_bt));
+        click(awaitText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "10"));
         click(send);
-        until("the gift was not paid", () -> ((Number) me.get("coin")).longValue() == before - 10);
+        until("the gift was not paid ×10", () -> ((Number) me.get("coin")).longValue() == before - 100);
         until("the gift is not shown in the room", () -> AppHarness.findText(root, "送出了鲜花") != null);
+        until("the chat does not say ×10", () -> chatShows(root, "送出了鲜花x10"));
     }
 
     @Test
