@@ -1802,7 +1802,7 @@ public class LiveViewModel extends BaseViewModel<GoodsActivityLiveBinding> imple
         baseAnimationModel.setAnimationModel(giftModel);
         getBinding().liveChatInclude.allAnimationView.loadAllScreenGift(baseAnimationModel);
         ExtModel extModel = new ExtModel();
-        extModel.setGiftInfo(giftModel);
+        extModel.setGiftInfo(giftModel.clone());
         sendMessage(new ImMessage.Builder().type(7)
             .msg(UserInfoCache.getInstance().getNickName() + String.format(getString(R.string.goods_send_gift_hint_format), giftModel.getName() + giftModel.getGiftNum()))
             .ext(extModel).build());

@@ -6,6 +6,7 @@ import static com.jalleto.dianbo.AppHarness.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,7 +110,7 @@ public class LiveRoomTest {
     }
 
     private static boolean chatShows(View root, String text) {
-        return AppHarness.texts(root.findViewById(R.id.chat_recycler_view)).stream().anyMatch(t -> t.contains(text));
+        return AppHarness.texts(root.findViewById(R.id.chat_recycler_view)).stream().anyMatch(t -> t.matches("(?s).*" + text + ".*"));
     }
 
     @Test
@@ -171,6 +172,12 @@ public class LiveRoomTest {
         until("the gift was not paid ×10", () -> ((Number) me.get("coin")).longValue() == before - 100);
         until("the gift is not shown in the room", () -> AppHarness.findText(root, "送出了鲜花") != null);
         until("the chat does not say ×10", () -> chatShows(root, "送出了鲜花x10"));
+        click(gifts.findViewById(R.id.send_gift_num_bt));
+        click(awaitText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "1"));
+        click(send);
+        until("the second gift was not paid ×1", () -> ((Number) me.get("coin")).longValue() == before - 110);
+        until("the chat does not say ×1 for the second gift", () -> chatShows(root, "送出了鲜花x1(?!\\d)"));
+        assertTrue("the first gift's line lost its ×10", chatShows(root, "送出了鲜花x10"));
     }
 
     @Test
