@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -55,7 +56,8 @@ public class UserShortVideoActivityTest {
     }
 
     private static View firstVideo(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof HomeShortVideoAdapter) {
+        // The feed's pages each hold a list; only the one on screen counts.
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof HomeShortVideoAdapter && view.getGlobalVisibleRect(new Rect())) {
             return ((RecyclerView) view).getChildCount() > 0 ? ((RecyclerView) view).getChildAt(0) : null;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
