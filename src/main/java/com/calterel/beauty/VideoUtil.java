@@ -28,7 +28,7 @@ public class VideoUtil {
 
     /**
      * Extracts the zip archive into descDir and returns the path of the first directory entry,
-     * or null if none was found.
+     * or null if none was found or extraction failed.
      */
     public static synchronized String unZip(String zipPath,  String descDir) {
 
@@ -80,6 +80,10 @@ public class VideoUtil {
                 byte[] buffer = new byte[4096];
                 int j;
                 File file = new File(outPath);
+                File parent = file.getParentFile();
+                if (parent != null && !parent.exists()) {
+                    parent.mkdirs();
+                }
 
                 try {
                     fileOutputStream = new FileOutputStream(file);
@@ -92,6 +96,7 @@ public class VideoUtil {
                     bufferedOutputStream.flush();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    throw e;
                 } finally {
                     try {
                         if (bufferedOutputStream != null) {
@@ -108,6 +113,7 @@ public class VideoUtil {
             return path;
         } catch (IOException e2) {
             e2.printStackTrace();
+            path = null;
         } finally {
             try {
                 if (zipInputStream != null) {
