@@ -329,7 +329,8 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom {
         AnchorInfo user = new AnchorInfo(msg.getSender(), msg.getNickName(), msg.getFaceUrl());
         if (CMD_LINK_MIC.equals(cmd)) {
             String type = text(data, "type");
-            if ("response".equals(type) && mJoinAnchorRequest != null) {
+            boolean fromAnchor = mRoomInfo != null && TextUtils.equals(mRoomInfo.roomCreator, msg.getSender());
+            if ("response".equals(type) && mJoinAnchorRequest != null && fromAnchor) {
                 IMLVBLiveRoomListener.RequestJoinAnchorCallback callback = mJoinAnchorRequest;
                 cancelJoinAnchorRequest();
                 if ("accept".equals(text(data, "result"))) {
@@ -339,7 +340,7 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom {
                 }
             } else if ("request".equals(type)) {
                 mListener.onRequestJoinAnchor(user, text(data, "reason"));
-            } else if ("kickout".equals(type)) {
+            } else if ("kickout".equals(type) && fromAnchor) {
                 mListener.onKickoutJoinAnchor();
             } else if ("quit".equals(type)) {
                 mListener.onAnchorExit(user);
