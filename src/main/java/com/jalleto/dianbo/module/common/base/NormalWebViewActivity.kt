@@ -446,6 +446,10 @@ class NormalWebViewActivity : SwipeBackBaseActivity(), ISwipeBack {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this@NormalWebViewActivity)
+        if (RC_CAMERA == requestCode && !EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) {
+            mValueCallback?.onReceiveValue(null)
+            mValueCallback = null
+        }
     }
 
     private fun cameraPic() {
