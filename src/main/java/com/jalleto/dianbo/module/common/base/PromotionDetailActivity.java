@@ -589,6 +589,12 @@ public class PromotionDetailActivity extends SwipeBackBaseActivity implements Cu
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         //将结果转发给EasyPermission
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        if (requestCode == RC_CAMERA && !EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) {
+            if (valueCallback != null) {
+                valueCallback.onReceiveValue(null);
+                valueCallback = null;
+            }
+        }
     }
 
     private void cameraPic() {
