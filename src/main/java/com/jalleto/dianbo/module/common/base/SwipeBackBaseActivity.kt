@@ -100,9 +100,13 @@ abstract class SwipeBackBaseActivity : AppCompatActivity(), View.OnClickListener
             MotionEvent.ACTION_UP -> {
                 upX = ev.x
                 upY = ev.y
-                // Returning true swallows the UP, so the view gets the DOWN without an UP and no
+                // The UP is replaced by a CANCEL, so the view leaves its pressed state and no
                 // click fires.
                 if (isFastClick) {
+                    val cancel = MotionEvent.obtain(ev)
+                    cancel.action = MotionEvent.ACTION_CANCEL
+                    super.dispatchTouchEvent(cancel)
+                    cancel.recycle()
                     return true
                 }
             }
