@@ -175,6 +175,7 @@ public class BindingConfig {
             int index = text.indexOf("¥");
             if (index < 0) {
                 tv.setText(sb);
+                return;
             }
             // A value of 0 for a color or a size means that span is skipped.
             if (textMoneySignColor != 0) {
@@ -253,7 +254,7 @@ public class BindingConfig {
         RoundedCorners roundedCorners = new RoundedCorners(UIUtil.dip2px(radiu));
         MultiTransformation<Bitmap> multi = new MultiTransformation<>(roundedCorners);
         RequestOptions options = new RequestOptions();
-        options = RequestOptions.bitmapTransform(multi);
+        options = RequestOptions.bitmapTransform(multi).placeholder(errorPic).error(errorPic);
         // Loading through the application context ties the request to the app rather than to the
         // view's screen.
         Glide.with(BaseApplication.getAppInstance().getApplicationContext()).load(url)
