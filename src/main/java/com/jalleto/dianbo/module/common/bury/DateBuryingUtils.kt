@@ -32,7 +32,7 @@ object DateBuryingUtils {
             .reportCallPhone(userId, phone, salesmanId, status.toString())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({ }, { e -> Logger.e(e.toString()) })
     }
 
     /**
@@ -46,7 +46,7 @@ object DateBuryingUtils {
             .reportViewUnLiveVideo(userId, salesmanId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({ }, { e -> Logger.e(e.toString()) })
     }
 
     /**
