@@ -141,7 +141,8 @@ public class CommonItemGoodsCoverBindingImpl extends CommonItemGoodsCoverBinding
         this.mModel = Model;
         synchronized(this) {
             // Dirty bits are: model 0x2, isCheck 0x4, radiusBottomLeft 0x8, showSelectBt 0x20,
-            // radiusBottomRight 0x40, radiusTopLeft 0x80. Bit 0x1 is the included guide level.
+            // radiusBottomRight 0x40, radiusTopLeft 0x80, radiusTopRight 0x100. Bit 0x1 is the
+            // included guide level.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.model);
@@ -192,6 +193,11 @@ public class CommonItemGoodsCoverBindingImpl extends CommonItemGoodsCoverBinding
     }
     public void setRadiusTopRight(@Nullable Integer RadiusTopRight) {
         this.mRadiusTopRight = RadiusTopRight;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(BR.radiusTopRight);
+        super.requestRebind();
     }
 
     @Override
@@ -236,6 +242,7 @@ public class CommonItemGoodsCoverBindingImpl extends CommonItemGoodsCoverBinding
         java.lang.Boolean showSelectBt = mShowSelectBt;
         java.lang.Integer radiusBottomRight = mRadiusBottomRight;
         java.lang.Integer radiusTopLeft = mRadiusTopLeft;
+        java.lang.Integer radiusTopRight = mRadiusTopRight;
         android.graphics.drawable.Drawable ivChooseIvRadiusJavaLangBooleanFalseIvDrawableIconNoSelectWhiteDrawableCartItemSelectPress = null;
         java.lang.String mboundView4AndroidStringHotValueFormatModelHotValue = null;
         int mboundView6Visibility = 0;
@@ -341,9 +348,9 @@ public class CommonItemGoodsCoverBindingImpl extends CommonItemGoodsCoverBinding
                     ivChooseIvRadiusJavaLangBooleanFalseIvDrawableIconNoSelectWhiteDrawableCartItemSelectPress = ((isCheck) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivChoose.getContext(), R.drawable.cart_item_select_press) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivChoose.getContext(), R.drawable.icon_no_select_white));
         }
 
-        // Mask 0x2c8 is 0x8, 0x40 and 0x80 for the radii, plus the full refresh 0x200. A null
+        // Mask 0x3c8 is 0x8, 0x40, 0x80 and 0x100 for the radii, plus the full refresh 0x200. A null
         // radius unboxes to 0.
-        if ((dirtyFlags & 0x2c8L) != 0) {
+        if ((dirtyFlags & 0x3c8L) != 0) {
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(radiusBottomLeft)
@@ -352,6 +359,8 @@ public class CommonItemGoodsCoverBindingImpl extends CommonItemGoodsCoverBinding
                 radiusBottomRight = androidx.databinding.ViewDataBinding.safeUnbox(radiusBottomRight);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(radiusTopLeft)
                 radiusTopLeft = androidx.databinding.ViewDataBinding.safeUnbox(radiusTopLeft);
+                // read androidx.databinding.ViewDataBinding.safeUnbox(radiusTopRight)
+                radiusTopRight = androidx.databinding.ViewDataBinding.safeUnbox(radiusTopRight);
         }
 
         // Mask 0x220 is showSelectBt 0x20 plus the full refresh. A null value counts as false,
@@ -438,9 +447,9 @@ public class CommonItemGoodsCoverBindingImpl extends CommonItemGoodsCoverBinding
 
             this.ivChoose.setVisibility(ivChooseVisibility);
         }
-        if ((dirtyFlags & 0x2c8L) != 0) {
+        if ((dirtyFlags & 0x3c8L) != 0) {
 
-            com.jalleto.dianbo.module.common.bindingconfig.BindingConfig.setViewRadius(this.mboundView0, radiusTopLeft, radiusBottomRight, radiusBottomLeft, radiusBottomRight);
+            com.jalleto.dianbo.module.common.bindingconfig.BindingConfig.setViewRadius(this.mboundView0, radiusTopLeft, radiusTopRight, radiusBottomLeft, radiusBottomRight);
         }
         // Runs the guide level's pending bindings after its model was set above.
         executeBindingsOn(guideLevelInclude);
