@@ -43,6 +43,14 @@ public class StickyHeaderLayout extends FrameLayout {
                     updateSticky();
                 }
             });
+            mRecyclerView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                                           int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                    mStickyGroup = -1;
+                    updateSticky();
+                }
+            });
         }
     }
 
