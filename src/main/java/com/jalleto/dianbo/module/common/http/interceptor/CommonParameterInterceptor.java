@@ -49,7 +49,7 @@ public class CommonParameterInterceptor implements Interceptor {
         Headers.Builder headers = request.headers().newBuilder();
 
         // Headers.Builder.add appends, so a header the caller already set under the same name is
-        // kept alongside these.
+        // kept alongside these; User-Agent is set, so it replaces any earlier value.
         headers.add("X-Request-ID", UUID.instance().createUUID());//添加请求唯一标示
         headers.add("Connection", "keep-alive");
         //http标准要求header头值不能包含中文 这里进行转义
@@ -59,7 +59,7 @@ public class CommonParameterInterceptor implements Interceptor {
         headers.add("X-LOCATION", URLEncoder.encode(LocationHelper.getInstance().getCity(), "UTF-8"));
         headers.add("X-PHONE", URLEncoder.encode(SystemUtils.getDeviceBrand() + " " + SystemUtils.getSystemModel(), "UTF-8"));
         //设置自定义userAgent
-        headers.add("User-Agent", ApiHeaders.INSTANCE.buildUserAgentHeader());
+        headers.set("User-Agent", ApiHeaders.INSTANCE.buildUserAgentHeader());
         // TP-Token is sent only for a logged-in user whose token is non-empty.
         if (UserInfoCache.getInstance().isLogin()){
             String tpToken = UserInfoCache.getInstance().getToken();
