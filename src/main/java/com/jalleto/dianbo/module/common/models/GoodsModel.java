@@ -473,13 +473,14 @@ public class GoodsModel extends BaseModel implements Cloneable, MultiItemEntity,
   }
 
   /**
-   * Same formula as getItemHeight, so both return the same value for any ratio.
+   * Column width for the two-column grid: the same formula as getItemHeight without the division
+   * by coverRatio, so both return the same value only when the ratio is 1.
    */
   public int getItemWidth() {
     if (coverRatio == 0 || coverRatio == 0f) {
       coverRatio = 1f;
     }
-    return (int) ((UIUtil.getScreenWidth() - DensityUtil.dp2px(31)) / 2 / coverRatio);
+    return (int) ((UIUtil.getScreenWidth() - DensityUtil.dp2px(31)) / 2);
   }
 
   private boolean isSellOut;
