@@ -50,6 +50,7 @@ public abstract class APIManager {
         if (BaseApplication.getServicesState() == 0 || BaseApplication.getServicesState() == 2) {
             HOST = HOST_PROD;
             HOST_H5 = HOST_H5_PROD;
+            ROOT_HOST = ROOT_PROD;
 
         } else if (BaseApplication.getServicesState() == 1) {
             HOST = HOST_DEV;
