@@ -62,7 +62,9 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
             // is false" gives "WIFI connect is trueMOBILE connect is false".
             for (int i = 0; i < networks.length; i++) {
                 NetworkInfo networkInfo = connMgr.getNetworkInfo(networks[i]);
-                sb.append(networkInfo.getTypeName() + " connect is " + networkInfo.isConnected());
+                if (networkInfo != null) {
+                    sb.append(networkInfo.getTypeName() + " connect is " + networkInfo.isConnected());
+                }
             }
             networkName = sb.toString();
             // No networks at all yields an empty builder, which is reported as NO_NETWORK.
