@@ -24,6 +24,7 @@ import com.jalleto.dianbo.module.common.utils.EmptyUtil;
 import com.jalleto.dianbo.module.common.utils.SystemUtils;
 
 import java.io.File;
+import java.util.concurrent.CountDownLatch;
 
 public class DownLoadService extends IntentService {
     private static final String TAG = DownLoadService.class.getSimpleName();
@@ -79,6 +80,7 @@ public class DownLoadService extends IntentService {
 
         initNotification();
 
+        final CountDownLatch doneLatch = new CountDownLatch(1);
         DownloadRetrofit.downloadFile(intent.getStringExtra(APK_URL))
                 .compose(CommonTransformer.switchSchedulers())
                 .subscribe(new DownloadObserver(APK_NAME) {
@@ -87,6 +89,7 @@ public class DownLoadService extends IntentService {
                         if (EmptyUtil.isNotEmpty(mManager)) {
                             mManager.cancel(NOTIFY_ID);
                         }
+                        doneLatch.countDown();
                     }
 
                     @Override
@@ -95,7 +98,11 @@ public class DownLoadService extends IntentService {
                             if (EmptyUtil.isNotEmpty(mManager)) {
                                 mManager.cancel(NOTIFY_ID);
                             }
-                            installApk(AUTHORITIES, new File(destination));
+                            try {
+                                installApk(AUTHORITIES, new File(destination));
+                            } finally {
+                                doneLatch.countDown();
+                            }
                         } else {
                             if (EmptyUtil.isNotEmpty(mManager) && EmptyUtil.isNotEmpty(mBuilder)) {
                                 mBuilder.setProgress(100, (int) progress, false);
@@ -112,6 +119,12 @@ public class DownLoadService extends IntentService {
                         }
                     }
                 });
+
+        try {
+            doneLatch.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
 
 
     }
