@@ -51,9 +51,8 @@ public class AssetsUtils {
 
     /*从assets目录解析特定文件内容*/
     public static String getStringFromAssert(Context mContext, String filName) {
-        try {
+        try (InputStream in = mContext.getResources().getAssets().open(filName)) {
             //得到assets中文件的数据流
-            InputStream in = mContext.getResources().getAssets().open(filName);
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             int i = -1;
             while ((i = in.read()) != -1) {
@@ -100,21 +99,22 @@ public class AssetsUtils {
                 }
 
             } else {//如果是文件
-                InputStream is = mContext.getResources().getAssets().open(oldAssetsPath);
                 // The parent of newSDPath is created only by the directory branch of an outer
                 // call. A top-level call on a single file needs the target folder to exist
                 // already.
-                FileOutputStream fos = new FileOutputStream(new File(newSDPath));
-                byte[] buffer = new byte[1024];
-                int byteCount = 0;
-                // Only byteCount bytes are written each pass, so the last partial chunk of the
-                // 1024-byte buffer adds no stale bytes.
-                while ((byteCount = is.read(buffer)) != -1) {//循环从输入流读取 buffer字节
-                    fos.write(buffer, 0, byteCount);//将读取的输入流写入到输出流
+                try (InputStream is = mContext.getResources().getAssets().open(oldAssetsPath);
+                     FileOutputStream fos = new FileOutputStream(new File(newSDPath))) {
+                    byte[] buffer = new byte[1024];
+                    int byteCount = 0;
+                    // Only byteCount bytes are written each pass, so the last partial chunk of the
+                    // 1024-byte buffer adds no stale bytes.
+                    while ((byteCount = is.read(buffer)) != -1) {//循环从输入流读取 buffer字节
+                        fos.write(buffer, 0, byteCount);//将读取的输入流写入到输出流
+                    }
+                    fos.flush();//刷新缓冲区
+                    is.close();
+                    fos.close();
                 }
-                fos.flush();//刷新缓冲区
-                is.close();
-                fos.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -184,15 +184,15 @@ public class AssetsUtils {
                 throw new RuntimeException("IOException occurred. ", ioException);
 
             } finally {
-                if (out != null) {
-                    try {
+                try {
+                    if (out != null) {
                         out.close();
-                        in.close();
-                    } catch (IOException ioException) {
-                        throw new RuntimeException("IOException occurred. ",
-                                ioException);
-
                     }
+                    in.close();
+                } catch (IOException ioException) {
+                    throw new RuntimeException("IOException occurred. ",
+                            ioException);
+
                 }
             }
         } catch (Exception exception) {
