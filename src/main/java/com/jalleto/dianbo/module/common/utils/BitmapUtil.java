@@ -22,6 +22,9 @@ public class BitmapUtil {
 
     public interface OnSaveImageListener {
         void onSaveSuccess(String path);
+
+        default void onSaveFailed(IOException e) {
+        }
     }
 
     /**
@@ -75,6 +78,8 @@ public class BitmapUtil {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         } catch (IOException e) {
+            file.delete();
+            if (listener != null) listener.onSaveFailed(e);
             return;
         }
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));

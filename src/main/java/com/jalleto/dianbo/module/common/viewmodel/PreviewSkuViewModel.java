@@ -28,6 +28,7 @@ import com.jalleto.dianbo.plugin.imageloader.ImageLoader;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -165,6 +166,12 @@ public class PreviewSkuViewModel extends BaseViewModel<GoodsPreviewSkuActivityBi
                             @Override
                             public void onSaveSuccess(String path) {
                                 ToastUtils.showToast(R.string.common_save_image_success);
+                                closeSaveImage();
+                            }
+
+                            @Override
+                            public void onSaveFailed(IOException e) {
+                                ToastUtils.showToast(R.string.common_save_image_error);
                                 closeSaveImage();
                             }
                         });
