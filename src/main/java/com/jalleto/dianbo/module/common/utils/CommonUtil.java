@@ -100,6 +100,7 @@ public class CommonUtil {
 
 
     public static void loginOut(Context context) {
+        String userId = UserInfoCache.getInstance().getUserId();
         UserInfoCache.getInstance().clearCache(context);
         //销毁缓存
 
@@ -111,7 +112,6 @@ public class CommonUtil {
 
         Tracking.exitSdk();
         //jpush 销毁别名
-        String userId = UserInfoCache.getInstance().getUserId();
         if (!EmptyUtil.isEmpty(userId)) {
             Logger.e("JPushInterface--销毁别名--demouser" + userId);
             JPushInterface.deleteAlias(BaseApplication.getAppInstance(), Integer.valueOf(userId));
@@ -264,7 +264,7 @@ public class CommonUtil {
             String[] split = score.split("\\.");
             if (split.length == 2) {
                 int leftScore = Integer.valueOf(split[0]);
-                int rightScore = split[1].length() > 1 ? Integer.valueOf(split[1].substring(1)) : Integer.valueOf(split[1]);
+                int rightScore = split[1].length() > 1 ? Integer.valueOf(split[1].substring(0, 1)) : Integer.valueOf(split[1]);
                 starScore = rightScore < 5 ? leftScore : leftScore + 0.5f;
             } else {
                 starScore = Float.valueOf(split[0]);
