@@ -147,7 +147,7 @@ public class LocationHelper {
             Address address = first(() -> new Geocoder(context, Locale.CHINA).getFromLocationName(city + name, 1));
             if (address == null) return;
             ThreadUtil.runInUIThread(() -> listener.OnIpLocation(String.valueOf(address.getLongitude()), String.valueOf(address.getLatitude()),
-                    address.getCountryName(), address.getAdminArea(), address.getLocality()));
+                    address.getAdminArea(), address.getLocality(), address.getAddressLine(0)));
         });
     }
 
