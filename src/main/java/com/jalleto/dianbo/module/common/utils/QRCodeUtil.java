@@ -86,9 +86,12 @@ public class QRCodeUtil {
         // Halves each side before decoding, e.g. 1080x1920 becomes 540x960, a quarter of the
         // pixels.
         options.inSampleSize = 2;
-        // Loading and pixel conversion sit outside the try, so failures there reach the caller
-        // instead of returning null.
+        // Loading and pixel conversion sit outside the try; a file that cannot be decoded returns
+        // null, other failures there reach the caller.
         Bitmap scanBitmap = BitmapFactory.decodeFile(filePath, options);
+        if (scanBitmap == null) {
+            return null;
+        }
         scanBitmap = BitmapUtil.compressImage(scanBitmap);
         int[] pixels = new int[scanBitmap.getWidth() * scanBitmap.getHeight()];
         //第一个参数，是接收像素的数组。
