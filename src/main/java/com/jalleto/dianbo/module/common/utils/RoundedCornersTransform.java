@@ -64,18 +64,21 @@ public class RoundedCornersTransform extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        // Only the radius is compared; corner flags take no part in equals, hashCode or the disk
-        // cache key.
+        // The radius and the corner flags all take part in equals, hashCode and the disk cache key.
         if (o instanceof RoundedCornersTransform) {
             RoundedCornersTransform other = (RoundedCornersTransform) o;
-            return roundingRadius == other.roundingRadius ;
+            return roundingRadius == other.roundingRadius && isLeftTop == other.isLeftTop
+                    && isRightTop == other.isRightTop && isLeftBottom == other.isLeftBottom
+                    && isRightBottom == other.isRightBottom;
         }
         return false;
     }
 
     @Override
     public int hashCode() {
-        return Util.hashCode(-1757842644, Util.hashCode(roundingRadius));
+        return Util.hashCode(-1757842644, Util.hashCode(roundingRadius,
+                Util.hashCode(isLeftTop, Util.hashCode(isRightTop,
+                        Util.hashCode(isLeftBottom, Util.hashCode(isRightBottom))))));
     }
 
     private static final String ID = "com.jalleto.dianbo.module.common.utils.RoundedCornersTransform";
@@ -86,5 +89,7 @@ public class RoundedCornersTransform extends BitmapTransformation {
         messageDigest.update(ID_BYTES);
         // Radius as four big-endian bytes, e.g. 18 gives 00 00 00 12.
         messageDigest.update(ByteBuffer.allocate(4).putInt(roundingRadius).array());
+        messageDigest.update(new byte[]{(byte) (isLeftTop ? 1 : 0), (byte) (isRightTop ? 1 : 0),
+                (byte) (isLeftBottom ? 1 : 0), (byte) (isRightBottom ? 1 : 0)});
     }
 }
