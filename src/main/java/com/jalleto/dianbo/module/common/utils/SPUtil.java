@@ -284,9 +284,13 @@ public class SPUtil {
         return (String)getData(PARAME_INFO_THIRD, "");
     }
 
+    private static String searchHistoryKey() {
+        return "search_history" + UserInfoCache.getInstance().getUserId();
+    }
+
     public static  List getHistoryData(){
         // Missing history defaults to "[]"; unparsable JSON also yields an empty list.
-        String data= (String) getData(SEARCH_HISTORY_KEY,"[]");
+        String data= (String) getData(searchHistoryKey(),"[]");
         JSONArray result=null;
         List<Object> data1=new ArrayList<>();
         try {
@@ -311,7 +315,7 @@ public class SPUtil {
         for (int i = 0; i <size ; i++) {
             jsonArray.put(data.get(i));
         }
-        SPUtil.setData(SPUtil.SEARCH_HISTORY_KEY,jsonArray.toString());
+        SPUtil.setData(searchHistoryKey(),jsonArray.toString());
     }
 
     public static void setData(Context context, String key, Object value, String sp_name) {
