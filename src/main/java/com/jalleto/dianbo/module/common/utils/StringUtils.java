@@ -157,7 +157,7 @@ public class StringUtils {
         // to two decimals and trimmed. Example: 2500000 becomes 25000, then "2.50", then "2.5W".
         // 3000000 gives "3W".
         if (div.doubleValue() >= 10000) {
-            String per_w = changePrice(decimalFormat.format(resValue / 10000));
+            String per_w = changePrice(decimalFormat.format(div.divide(new BigDecimal(10000))));
             return per_w + "W";
         }
 
@@ -291,10 +291,14 @@ public class StringUtils {
             while ((count = is.read(tmp)) > 0) {
                 baos.write(tmp, 0, count);
             }
-
-            is.close();
         } catch (Exception e) {
             Logger.d("StringUtils", new Throwable().getStackTrace()[0].toString() + " Exception ");
+        } finally {
+            try {
+                is.close();
+            } catch (Exception e) {
+                Logger.d("StringUtils", new Throwable().getStackTrace()[0].toString() + " Exception ");
+            }
         }
 
         return baos.toString();
@@ -589,7 +593,7 @@ public class StringUtils {
         // Same as the W branch above, but floored to one decimal with a lowercase "w". Example:
         // 2560000 becomes 25600, then "2.5w".
         if (div.doubleValue() >= 10000) {
-            String per_w = changePrice(decimalFormat.format(resValue / 10000));
+            String per_w = splitString(decimalFormat.format(resValue / 10000), "");
             return per_w + "w";
         }
 
@@ -671,7 +675,7 @@ public class StringUtils {
      * @return
      */
     public static String getCommaFormat(BigDecimal number) {
-        return getFormat(",###.00", number);
+        return getFormat(",##0.00", number);
     }
 
     /**
