@@ -127,10 +127,13 @@ public class SystemUtils {
                 if ((TimeUtils.getTimeSpan(time, dayTime, oneDay) > 1) //一天只展示一次
                         && !isOpenPush) {
                     PopUtils.openPushDialog(context);
+                    // The time is stored only when the dialog was shown, so the span restarts
+                    // from the last display.
+                    SPUtil.saveDayFirstOpenService(context); //存储上一次时间
+                } else if ((long) SPUtil.getData("day_first_open_service_key", 0L) == 0L) {
+                    // The first call stores the time, so the span has a start to count from.
+                    SPUtil.saveDayFirstOpenService(context);
                 }
-                // The time is stored on every call, whether or not the dialog was shown, so the
-                // span restarts each time.
-                SPUtil.saveDayFirstOpenService(context); //存储上一次时间
 
                 break;
             case 31:
@@ -210,6 +213,13 @@ public class SystemUtils {
         } catch (IOException e) {
             Logger.e("dianbo:" + e.getMessage());
             return "";
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return result;
     }
@@ -245,7 +255,9 @@ public class SystemUtils {
             // 粘贴板有内容
             if (cm.hasPrimaryClip() && cm.getPrimaryClip().getItemCount() > 0) {
                 CharSequence text = cm.getPrimaryClip().getItemAt(0).getText();
-                sb.append(text);
+                if (text != null) {
+                    sb.append(text);
+                }
                 if (!android.text.TextUtils.isEmpty(sb.toString())) {
                     return sb.toString();
                 }
@@ -292,6 +304,9 @@ public class SystemUtils {
                 //旧版本号位数多于新版本号
                 return oldVersion;
             }
+        }
+        if (needIntVersion.length > oldIntVersion.length) {
+            return newVersion;
         }
         return "";
     }
