@@ -72,7 +72,7 @@ public class UIUtil {
 
     public static float getTextWidth(int sp, String text) {
         Paint paint = new Paint();
-        paint.setTextSize(sp);
+        paint.setTextSize(applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, BaseApplication.getAppInstance().getResources().getDisplayMetrics()));
         return paint.measureText(text);
     }
 
@@ -395,7 +395,11 @@ public class UIUtil {
 
     public static void showOrHide(Context context, Activity activity) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        View focus = activity.getCurrentFocus();
+        if (focus == null) {
+            focus = activity.getWindow().getDecorView();
+        }
+        imm.hideSoftInputFromWindow(focus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
     public static boolean isShowing(Context context) {
