@@ -81,17 +81,25 @@ public final class UUID {
     private static void saveAndroidFile(String sUuid) {
         Logger.e("UUID==>saveAndroidFile");
         //写SD卡
+        FileWriter osw = null;
         try {
             File file = new File(FILE_ANDROID);
             Logger.d(file);
             // FileWriter truncates the file, so any earlier content is replaced. Write failures,
             // such as missing storage permission, are only logged.
-            FileWriter osw = new FileWriter(file);
+            osw = new FileWriter(file);
             osw.write(sUuid);
             osw.flush();
-            osw.close();
         } catch (Exception e) {
             Logger.e("UUID==>" + "saveAndroidFile java.io.FileNotFoundException: (Permission denied)" + e.getMessage());
+        } finally {
+            if (null != osw) {
+                try {
+                    osw.close();
+                } catch (Exception e) {
+                    Logger.e("UUID==>" + "dianbo:" + e.getMessage());
+                }
+            }
         }
     }
 
@@ -128,15 +136,23 @@ public final class UUID {
     private static void saveDCIMFile(String sUuid) {
         Logger.e("UUID==>saveDCIMFile");
         //写SD卡
+        FileWriter osw = null;
         try {
             File file = new File(FILE_DCIM);
             Logger.d(file);
-            FileWriter osw = new FileWriter(file);
+            osw = new FileWriter(file);
             osw.write(sUuid);
             osw.flush();
-            osw.close();
         } catch (Exception e) {
             Logger.e("UUID==>" + "saveDCIMFile java.io.FileNotFoundException: (Permission denied)" + e.getMessage());
+        } finally {
+            if (null != osw) {
+                try {
+                    osw.close();
+                } catch (Exception e) {
+                    Logger.e("UUID==>" + "dianbo:" + e.getMessage());
+                }
+            }
         }
     }
 
@@ -146,10 +162,12 @@ public final class UUID {
     public String getUUID(Context context) {
         // The ID is cached in a static field after the first lookup. An empty value triggers the
         // lookup again.
-        if (android.text.TextUtils.isEmpty(sUuid)) {
-            check(context);
+        synchronized (UUID.class) {
+            if (android.text.TextUtils.isEmpty(sUuid)) {
+                check(context);
+            }
+            return sUuid;
         }
-        return sUuid;
     }
 
     public String createUUID() {
