@@ -20,6 +20,7 @@ import com.orhanobut.logger.Logger
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -86,12 +87,12 @@ class UploadFileHelper private constructor() {
 
                                         override fun doOnError(errorMsg: String) {
                                             Logger.e("doOnError")
-
+                                            uploadSuccessListener?.onUploadSuccess(null)
                                         }
 
                                         // The attachment record is saved only after the upload to
-                                        // OSS completes. doOnError only logs, so a failed upload
-                                        // saves nothing and never calls the listener.
+                                        // OSS completes. A failed upload saves nothing and calls the
+                                        // listener with null.
                                         override fun doOnCompleted() {
                                             val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                                                     Gson().toJson(baseModel.result?.attachment))
@@ -102,24 +103,29 @@ class UploadFileHelper private constructor() {
                                                         override fun onSuccess(response: BaseModel<AttachmentBean>?) {
                                                             Logger.e("$response")
                                                             // The dialog is dismissed before the listener runs,
-                                                            // and the listener is skipped when the saved result
+                                                            // and the listener gets null when the saved result
                                                             // is null.
                                                             tipDialog?.dismiss()
-                                                            response?.let {
-                                                                it.result?.let { bean ->
-                                                                    uploadSuccessListener?.onUploadSuccess(bean)
-                                                                }
-                                                            }
+                                                            uploadSuccessListener?.onUploadSuccess(response?.result)
+                                                        }
+
+                                                        override fun onError(msg: String?) {
+                                                            uploadSuccessListener?.onUploadSuccess(null)
                                                         }
                                                     })
                                         }
                                     })
                         } else {
                             // When the prepare call returns no result, the server message is shown
-                            // and the listener is not called.
+                            // and the listener is called with null.
                             ToastUtils.showShort(baseModel?.message)
+                            uploadSuccessListener?.onUploadSuccess(null)
 
                         }
+                    }
+
+                    override fun onError(msg: String?) {
+                        uploadSuccessListener?.onUploadSuccess(null)
                     }
                 })
     }
@@ -157,14 +163,18 @@ class UploadFileHelper private constructor() {
                 }
             }.observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer<AttachmentBean> { t ->
                 list.add(t)
-                // The batch finishes only when every file has produced a bean. If any upload ends
-                // without one, the count never matches, so the dialog stays open and the listener
-                // is never called.
+                // The batch finishes here when every file has produced a bean. If any upload ends
+                // without one, the stream completes and the listener gets null.
                 if (list.size == files.size) {
                     tipDialog.dismiss()
                     uploadSuccessListener?.onUploadSuccess(list)
                     disposable?.dispose()
                 }
+            }, Consumer<Throwable> { e ->
+                e.printStackTrace()
+            }, Action {
+                tipDialog.dismiss()
+                uploadSuccessListener?.onUploadSuccess(null)
             })
 
         } catch (e: Exception) {
