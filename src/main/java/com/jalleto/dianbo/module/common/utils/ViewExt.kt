@@ -160,11 +160,17 @@ fun View.getBitmap(): Bitmap? {
 @BindingAdapter("whRatio")
 fun bindViewWHRatio(view: View, ratio: Double) {
     if (ratio > 0) {
-        view.onGlobalLayout {
-            val lp = view.layoutParams as ViewGroup.LayoutParams
-            // For example, width 1080 and ratio 1.5 give height 720.
-            lp.height = (view.width / ratio).toInt()
-            view.layoutParams = lp
-        }
+        view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                // Only the width is needed; the height may still be zero before it is set here.
+                if (view.measuredWidth > 0) {
+                    view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    val lp = view.layoutParams as ViewGroup.LayoutParams
+                    // For example, width 1080 and ratio 1.5 give height 720.
+                    lp.height = (view.width / ratio).toInt()
+                    view.layoutParams = lp
+                }
+            }
+        })
     }
 }
