@@ -84,8 +84,8 @@ public class WebViewUtils {
         settings.setUseWideViewPort(true);
         settings.setSupportMultipleWindows(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // 允许混合内容
-            settings.setMixedContentMode(0);
+            // 混合内容只允许图片等，不允许脚本
+            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // 开启 DOM storage API 功能
         settings.setDomStorageEnabled(true);
