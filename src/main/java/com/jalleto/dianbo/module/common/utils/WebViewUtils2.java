@@ -84,7 +84,7 @@ public class WebViewUtils2 {
         settings.setUseWideViewPort(true);
         settings.setSupportMultipleWindows(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // 开启 DOM storage API 功能
         settings.setDomStorageEnabled(true);
