@@ -1,14 +1,14 @@
 package com.jalleto.dianbo.module.common.utils.net;
 
-import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * 网络改变监听者
  */
 public final class NetWorkChangeObserver implements NetWorkSubject {
 
-    private final Set<NetWorkChangeListener> mListeners = new HashSet<>();
+    private final Set<NetWorkChangeListener> mListeners = new CopyOnWriteArraySet<>();
 
     private NetWorkChangeObserver(){
 
@@ -29,11 +29,11 @@ public final class NetWorkChangeObserver implements NetWorkSubject {
 
     @Override
     public void notifyObserver(boolean connect) {
-        try {
-            for (NetWorkChangeListener mListener : mListeners) {
+        for (NetWorkChangeListener mListener : mListeners) {
+            try {
                 mListener.netWorkChangeNotify(connect);
+            } catch (Exception e) {
             }
-        } catch (Exception e) {
         }
     }
 
