@@ -3,6 +3,7 @@ package com.jalleto.dianbo.module.common.utils.net;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
+import android.net.NetworkInfo;
 import android.net.NetworkRequest;
 import android.os.Build;
 
@@ -46,7 +47,25 @@ public class NetWorkChangeReceiver {
         @Override
         public void onLost(Network network) {
             super.onLost(network);
-            NetWorkChangeObserver.getInstance().notifyObserver(false);
+            if (!hasOtherConnectedNetwork(network)) {
+                NetWorkChangeObserver.getInstance().notifyObserver(false);
+            }
+        }
+
+        private static boolean hasOtherConnectedNetwork(Network lost) {
+            ConnectivityManager manager = sManager;
+            if (manager == null) {
+                return false;
+            }
+            for (Network n : manager.getAllNetworks()) {
+                if (!n.equals(lost)) {
+                    NetworkInfo info = manager.getNetworkInfo(n);
+                    if (info != null && info.isConnected()) {
+                        return true;
+                    }
+                }
+            }
+            return false;
         }
     }
 }
