@@ -27,6 +27,8 @@ public class BaseViewModel<E extends ViewDataBinding> extends AbstractDisposable
 
     private TipDialog mTipDialog;
 
+    private int mTipRes;
+
     /**
      * 初始化级联
      */
@@ -73,8 +75,9 @@ public class BaseViewModel<E extends ViewDataBinding> extends AbstractDisposable
     }
 
     public TipDialog getContentTipDialog(int tipRes) {
-        if (EmptyUtil.isEmpty(mTipDialog)) {
+        if (EmptyUtil.isEmpty(mTipDialog) || mTipRes != tipRes) {
             mTipDialog = new TipDialog.Builder(mContext).setIconType(1).setTipWord(getString(tipRes)).create();
+            mTipRes = tipRes;
         }
         return mTipDialog;
     }
