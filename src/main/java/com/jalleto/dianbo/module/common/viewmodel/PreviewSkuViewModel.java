@@ -3,6 +3,7 @@ package com.jalleto.dianbo.module.common.viewmodel;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -161,7 +162,7 @@ public class PreviewSkuViewModel extends BaseViewModel<GoodsPreviewSkuActivityBi
 
                         // After a successful save the toast shows and the panel closes. A load
                         // failure also closes the panel.
-                        Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
+                        Bitmap bitmap = toBitmap(resource);
                         BitmapUtil.saveImageToGallery(getContext(), bitmap, new BitmapUtil.OnSaveImageListener() {
                             @Override
                             public void onSaveSuccess(String path) {
@@ -190,5 +191,18 @@ public class PreviewSkuViewModel extends BaseViewModel<GoodsPreviewSkuActivityBi
 
     public void closeSaveImage() {
         showBottomLayout(false);
+    }
+
+    private static Bitmap toBitmap(Drawable drawable) {
+        if (drawable instanceof BitmapDrawable) {
+            return ((BitmapDrawable) drawable).getBitmap();
+        }
+        int width = Math.max(drawable.getIntrinsicWidth(), 1);
+        int height = Math.max(drawable.getIntrinsicHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(canvas);
+        return bitmap;
     }
 }
