@@ -254,13 +254,19 @@ public class BaseRefreshAutoLoadMoreRecyclerView extends FrameLayout implements 
         // Runs the callback only when refresh is enabled and a callback is set.
         if (mEnableRefresh && mCallBack != null) {
             mCallBack.onRefresh();
+        } else {
+            refreshLayout.finishRefresh();
         }
     }
 
     @Override
     public void onLoadMoreRequested() {
-        // This listener is only registered while mCallBack is non-null.
-        mCallBack.onLoadMore();
+        // The callback may have been cleared after this listener was registered.
+        if (mCallBack != null) {
+            mCallBack.onLoadMore();
+        } else {
+            loadMoreComplete();
+        }
     }
 
     public interface CallBack {
