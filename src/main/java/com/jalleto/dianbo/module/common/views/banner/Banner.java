@@ -151,6 +151,13 @@ public class Banner extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        removeCallbacks(mTask);
+        if (mAutoPlay && mViewPager.getAdapter() != null) postDelayed(mTask, mDelayTime);
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         removeCallbacks(mTask);
