@@ -53,10 +53,8 @@ class PaymentDialog(
     override fun show() {
         // Showing a dialog over a finishing activity can throw a BadTokenException, so show is
         // skipped then.
-        if (context is Activity) {
-            if ((context as Activity).isFinishing) {
-                return
-            }
+        if (activity.isFinishing) {
+            return
         }
         super.show()
     }
@@ -103,7 +101,7 @@ class PaymentDialog(
         val payWay = if (checkType == 1) "1" else "2"
         // This converts the amount to hundredths, e.g. "12.5" becomes 1250; toInt truncates, and a
         // non-numeric amount throws NumberFormatException.
-        val f = (amount.toFloat() * 100).toInt()
+        val f = amount.trim().toBigDecimal().movePointRight(2).toInt()
         RxHttpUtils.createApi(CommonApiService::class.java)
                 .prepay(orderId, f,text,payWay)
                 .compose(CommonTransformer.switchSchedulers())
@@ -124,13 +122,13 @@ class PaymentDialog(
     }
 
     /**
-     * This prefixes "¥" and applies 22dp over range 0 to 1 and 32dp from index 2 to the end.
+     * This prefixes "¥" and applies 22dp over range 0 to 1 and 32dp from index 1 to the end.
      */
     fun priceText(item: String): SpannableString {
         val price="¥$item"
         val spannable = SpannableString(price)
         TextUtils.setAbsoluteSizeSpan(spannable, UIUtil.dip2px(22f), 0, 1)
-        TextUtils.setAbsoluteSizeSpan(spannable, UIUtil.dip2px(32f), 2, price.length)
+        TextUtils.setAbsoluteSizeSpan(spannable, UIUtil.dip2px(32f), 1, price.length)
         return spannable
     }
 }
