@@ -80,6 +80,8 @@ public class DraggableImageView extends FrameLayout {
             return;
         }
         int[] location = baseLocation();
+        setTranslationX(getTranslationX() + getPivotX() * (1 - getScaleX()));
+        setTranslationY(getTranslationY() + getPivotY() * (1 - getScaleY()));
         setPivotX(0);
         setPivotY(0);
         animate().scaleX(params.getViewWidth() / (float) getWidth()).scaleY(params.getViewHeight() / (float) getHeight())
