@@ -69,6 +69,7 @@ public class TjjRefreshLoading extends FrameLayout {
                 // Delays are counted from when headRight starts, not when it ends, so the heads
                 // overlap.
                 postDelayed(() -> {
+                    if (isCancle) return;
                     if (translateAnimation1==null){
                         translateAnimation1 = new TranslateAnimation(
                                 0, 0,DensityUtil.dp2px(12f), 0);
@@ -84,6 +85,7 @@ public class TjjRefreshLoading extends FrameLayout {
                             // Counted from when headLeft starts: headCenter begins 200ms into
                             // headLeft's 400ms drop.
                             postDelayed(() -> {
+                                if (isCancle) return;
                                 if (translateAnimation2==null){
                                     translateAnimation2 = new TranslateAnimation(
                                             0, 0,DensityUtil.dp2px(12f), 0);
@@ -171,7 +173,7 @@ public class TjjRefreshLoading extends FrameLayout {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                startTop();//开始下落
+                if (!isCancle) startTop();//开始下落
             }
 
             @Override
@@ -186,11 +188,11 @@ public class TjjRefreshLoading extends FrameLayout {
      * removed here.
      */
     public void stop(){
+        isCancle = true;
         loadingBinding.flAnimal.clearAnimation();
         loadingBinding.headLeft.clearAnimation();
         loadingBinding.headCenter.clearAnimation();
         loadingBinding.headRight.clearAnimation();
         loadingBinding.llTop.clearAnimation();
-        isCancle = true;
     }
 }
