@@ -77,7 +77,8 @@ public class RecyclerViewDivider extends RecyclerView.ItemDecoration {
     @Override
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         if (mSize <= 0 || Color.alpha(mPaint.getColor()) == 0) return;
-        boolean vertical = vertical(parent.getLayoutManager());
+        RecyclerView.LayoutManager lm = parent.getLayoutManager();
+        boolean vertical = vertical(lm);
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
             int position = parent.getChildAdapterPosition(child);
@@ -85,12 +86,34 @@ public class RecyclerViewDivider extends RecyclerView.ItemDecoration {
             RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
             int before = mInsetManager.itemInsetBefore(position);
             int after = mInsetManager.itemInsetAfter(position);
+            int sideBefore = 0;
+            int sideAfter = 0;
+            if (lm instanceof GridLayoutManager) {
+                GridLayoutManager grid = (GridLayoutManager) lm;
+                int spanCount = grid.getSpanCount();
+                GridLayoutManager.SpanSizeLookup lookup = grid.getSpanSizeLookup();
+                int spanIndex = lookup.getSpanIndex(position, spanCount);
+                sideBefore = mSize * spanIndex / spanCount;
+                sideAfter = mSize - mSize * (spanIndex + lookup.getSpanSize(position)) / spanCount;
+            }
+            int tx = Math.round(child.getTranslationX());
+            int ty = Math.round(child.getTranslationY());
             if (vertical) {
                 int top = child.getBottom() + lp.bottomMargin + Math.round(child.getTranslationY());
                 c.drawRect(child.getLeft() + before, top, child.getRight() - after, top + mSize, mPaint);
+                int sideTop = child.getTop() - lp.topMargin + ty;
+                int sideLeft = child.getLeft() - lp.leftMargin + tx;
+                int sideRight = child.getRight() + lp.rightMargin + tx;
+                if (sideBefore > 0) c.drawRect(sideLeft - sideBefore, sideTop, sideLeft, top + mSize, mPaint);
+                if (sideAfter > 0) c.drawRect(sideRight, sideTop, sideRight + sideAfter, top + mSize, mPaint);
             } else {
                 int left = child.getRight() + lp.rightMargin + Math.round(child.getTranslationX());
                 c.drawRect(left, child.getTop() + before, left + mSize, child.getBottom() - after, mPaint);
+                int sideLeft = child.getLeft() - lp.leftMargin + tx;
+                int sideTop = child.getTop() - lp.topMargin + ty;
+                int sideBottom = child.getBottom() + lp.bottomMargin + ty;
+                if (sideBefore > 0) c.drawRect(sideLeft, sideTop - sideBefore, left + mSize, sideTop, mPaint);
+                if (sideAfter > 0) c.drawRect(sideLeft, sideBottom, left + mSize, sideBottom + sideAfter, mPaint);
             }
         }
     }
