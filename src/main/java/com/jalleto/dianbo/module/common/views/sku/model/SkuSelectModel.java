@@ -79,7 +79,7 @@ public class SkuSelectModel extends BaseModel {
 
     @Deprecated
     public List<SkuAttributeModel> getmAttributes() {
-        if (attrs == null) {
+        if (mAttributes == null) {
             return new ArrayList<SkuAttributeModel>();
         }
         return mAttributes;
