@@ -226,7 +226,7 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
         } else if(mBottomShadowHeight != 0){
             View shadow = new View(context);
             shadow.setBackgroundResource(R.drawable.comm_titlebar_bottom_shadow);
-            LayoutParams paramsShadow = new LayoutParams(MATCH_PARENT, dp2px((int) mBottomShadowHeight));
+            LayoutParams paramsShadow = new LayoutParams(MATCH_PARENT, (int) mBottomShadowHeight);
             paramsShadow.addRule(RelativeLayout.BELOW, mRlMain.getId());
             addView(shadow, paramsShadow);
         }
