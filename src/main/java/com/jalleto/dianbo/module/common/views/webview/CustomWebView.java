@@ -3,6 +3,7 @@ package com.jalleto.dianbo.module.common.views.webview;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -170,7 +171,7 @@ this.mOnTitleListener=onTitleListener;
         setWebViewClient(mWebViewClient);
         setWebChromeClient(new MyWebChromeClient());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            setWebContentsDebuggingEnabled(true);
+            setWebContentsDebuggingEnabled((mContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
     }
 
@@ -463,8 +464,7 @@ this.mOnTitleListener=onTitleListener;
                         }
                     })
                     .show(mActivity.getSupportFragmentManager());
-            jsResult.confirm();
-            return super.onJsAlert(webView, s, s1, jsResult);
+            return true;
         }
 
         @Override
@@ -834,6 +834,7 @@ this.mOnTitleListener=onTitleListener;
         String[] urlPart = url.split("\\?", 2);
 
         tag = urlPart[0];
+        mParams = new JSONObject();
         try {
             Map<String, String> _map = new HashMap<>();
             // 如果存在参数，则解析参数。
@@ -992,7 +993,7 @@ this.mOnTitleListener=onTitleListener;
                     WXToken wxToken = WXToken.parse(jsonObject);
                     emitter.onNext(wxToken);
                 } catch (IOException | JSONException e) {
-
+                    emitter.onError(e);
                 }
             }
         }).subscribeOn(Schedulers.io())
