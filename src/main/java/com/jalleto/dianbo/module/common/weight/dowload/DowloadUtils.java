@@ -73,6 +73,11 @@ public class DowloadUtils {
                               int len = -1;
                               Logger.e("准备下载。。。。。。");
                               String existDir_html = Tools.isExistDir_html(filePath);
+                              if (!response.isSuccessful()) {
+                                  Logger.e("下载失败：" + response.code());
+                                  response.body().close();
+                                  return;
+                              }
                               try {
                                   in = response.body().byteStream();
                                   response.body().contentLength();
@@ -86,6 +91,10 @@ public class DowloadUtils {
                               } catch (Exception e) {
                                   Logger.e(e.getMessage() + "============");
                                   e.printStackTrace();
+                                  if (file != null) {
+                                      file.delete();
+                                      file = null;
+                                  }
                               } finally {
                                   if (in != null) {
                                       try {
