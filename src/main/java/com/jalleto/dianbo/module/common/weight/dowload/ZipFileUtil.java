@@ -18,8 +18,7 @@ public class ZipFileUtil {
      * printed and swallowed.
      */
     public static int upZipFile(File zipFile, String folderPath) throws  Exception{
-        try {
-            ZipFile zfile=new ZipFile(zipFile);
+        try (ZipFile zfile=new ZipFile(zipFile)) {
             Enumeration zList=zfile.entries();
             ZipEntry ze=null;
             // One 1024-byte buffer is reused for every entry.
@@ -43,15 +42,16 @@ public class ZipFileUtil {
                 if (!isInsideFolder(folderPath, folderPath + ze.getName())) {
                     continue;
                 }
-                OutputStream os=new BufferedOutputStream(new FileOutputStream(getRealFileName(folderPath, ze.getName())));
-                InputStream is=new BufferedInputStream(zfile.getInputStream(ze));
-                int readLen=0;
-                //进行一些内容复制操作
-                while ((readLen=is.read(buf, 0, 1024))!=-1) {
-                    os.write(buf, 0, readLen);
+                try (OutputStream os=new BufferedOutputStream(new FileOutputStream(getRealFileName(folderPath, ze.getName())));
+                     InputStream is=new BufferedInputStream(zfile.getInputStream(ze))) {
+                    int readLen=0;
+                    //进行一些内容复制操作
+                    while ((readLen=is.read(buf, 0, 1024))!=-1) {
+                        os.write(buf, 0, readLen);
+                    }
+                    is.close();
+                    os.close();
                 }
-                is.close();
-                os.close();
             }
             zfile.close();
         } catch (IOException e) {
