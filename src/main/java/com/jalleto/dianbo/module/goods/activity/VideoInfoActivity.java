@@ -99,8 +99,10 @@ public class VideoInfoActivity extends BaseBindingActivity<GoodsActivityVideoInf
 
     @Override
     public void onBackPressed() {
-        // The framework back handling runs first, then full screen is exited.
-        super.onBackPressed();
+        // In full screen, back only leaves full screen; otherwise the framework back handling runs.
+        if (!getBinding().getViewModel().isVideoFullScreen()) {
+            super.onBackPressed();
+        }
         getBinding().getViewModel().exitVideoFullScreen();
     }
 
