@@ -205,7 +205,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ImMessage, BaseViewHold
             }
 
         } else if (item.getType() == 2) {
-            spanString.setSpan(new ForegroundColorSpan(Color.parseColor("#dd7630")), 0, 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spanString.setSpan(new ForegroundColorSpan(Color.parseColor("#dd7630")), 0, Math.min(3, spanString.length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             result.append(spanString);
         } else {
             spanString.setSpan(new ForegroundColorSpan(msgColor), 0 + userLvInfo.length() + intimacySpace.length() + intimacy.length() + suffix.length(), 0 + userLvInfo.length() + intimacySpace.length() + intimacy.length() + suffix.length() + msgContent.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
