@@ -43,6 +43,7 @@ public class GiftViewPageAdapter extends PagerAdapter {
     public void setData(List<List<GiftModel>> data) {
         mData.clear();
         mData.addAll(data);
+        mViews.clear();
         notifyDataSetChanged();
     }
 
@@ -54,7 +55,7 @@ public class GiftViewPageAdapter extends PagerAdapter {
         // indexOfValue compares by reference. A view no longer held in mViews gets POSITION_NONE,
         // so the pager rebuilds it.
         int index = mViews != null ? mViews.indexOfValue((RecyclerView) object) : -1;
-        return index == -1 ? POSITION_NONE : index;
+        return index == -1 ? POSITION_NONE : mViews.keyAt(index);
     }
 
     /**
