@@ -1,6 +1,7 @@
 package com.jalleto.dianbo.module.goods.adapter;
 
 import android.content.Context;
+import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -196,7 +197,7 @@ public class GoodsVideoAdapter extends PagerAdapter {
         File appFiles = context.getExternalFilesDir((String) null);
         if (appFiles == null) {
             String extFilesDir = "/Android/data/" + context.getPackageName() + "/files/";
-            appFiles = new File(context.getExternalFilesDir((String) null) + extFilesDir);
+            appFiles = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + extFilesDir);
         }
         return appFiles;
     }
