@@ -40,9 +40,14 @@ public class HomeClassifyAdapter extends PagerAdapter {
     public void setData(List<List<AnchorTagModel>> data) {
         mData.clear();
         mData.addAll(data);
-        // getItemPosition is not overridden and defaults to POSITION_UNCHANGED. Pages already
-        // built keep their old grids, and only a change in page count shows.
+        // getItemPosition returns POSITION_NONE, so pages already built are recreated with the
+        // new tags.
         notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 
     @Override
