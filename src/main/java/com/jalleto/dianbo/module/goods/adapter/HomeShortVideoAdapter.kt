@@ -46,13 +46,15 @@ class HomeShortVideoAdapter(layoutId:Int = R.layout.goods_item_home_video, data:
         binding.rlItem.layoutParams = layoutParams
 
         val content = helper.getView<TextView>(R.id.tv_content)
-        // The description is HTML. When it is empty, the text view is not written.
+        // The description is HTML. When it is empty, the text view is cleared.
         if (!EmptyUtil.isEmpty(item?.description)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 content?.text =  Html.fromHtml(item?.description,Html.FROM_HTML_MODE_LEGACY)
             } else {
                 content?.text = Html.fromHtml(item?.description)
             }
+        } else {
+            content?.text = ""
         }
         // The description shows only when the adapter was built with from == 1.
         if (from == 1) {
