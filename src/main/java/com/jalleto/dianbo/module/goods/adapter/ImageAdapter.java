@@ -55,6 +55,7 @@ public class ImageAdapter extends BannerAdapter<AliGoodsModel.BannerInfo, ImageA
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             holder.mIvbanner.setLayoutParams(layoutParams);
+            holder.mBoundData = data;
 
             // Loads through mContext rather than the holder's view, and sets the drawable by hand
             // when it arrives.
@@ -62,7 +63,9 @@ public class ImageAdapter extends BannerAdapter<AliGoodsModel.BannerInfo, ImageA
                     ImageConfigImpl.builder().url(data.getImgUrl()).target(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                            holder.mIvbanner.setImageDrawable(resource);
+                            if (holder.mBoundData == data) {
+                                holder.mIvbanner.setImageDrawable(resource);
+                            }
                         }
                     }).build());
         }
@@ -77,6 +80,7 @@ public class ImageAdapter extends BannerAdapter<AliGoodsModel.BannerInfo, ImageA
 
     class BannerViewHolder extends RecyclerView.ViewHolder {
         public ImageView mIvbanner,img_video;
+        AliGoodsModel.BannerInfo mBoundData;
 
         public BannerViewHolder(View view) {
             super(view);
