@@ -51,7 +51,9 @@ public class LiveClassifyAdapter extends BaseQuickAdapter<GoodsCatsModel, BaseVi
             }
         };
         childRv.setAdapter(childAdapter);
-        childRv.addItemDecoration(new RecyclerViewDivider.Builder(mContext).size(UIUtil.dip2px(5)).color(ContextCompat.getColor(mContext, R.color.transparent)).build());
+        if (childRv.getItemDecorationCount() == 0) {
+            childRv.addItemDecoration(new RecyclerViewDivider.Builder(mContext).size(UIUtil.dip2px(5)).color(ContextCompat.getColor(mContext, R.color.transparent)).build());
+        }
         childAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
