@@ -618,7 +618,7 @@ public class SkuFragment extends Fragment implements ViewOnClickListener, OnSkuL
     @Override
     public void afterTextChanged(Editable s) {
         // 如果sku没有选中，就不用处理输入框的数量
-        if (EmptyUtil.isNotEmpty(mSelectedSku)) {
+        if (EmptyUtil.isNotEmpty(mSelectedSku) && !TextUtils.isEmpty(mBinding.skuGoodsNumber.getText())) {
             String number = mBinding.skuGoodsNumber.getText().toString();
             int inputNumber = Integer.parseInt(number);
             int stockNum = mSelectedSku.getStockNum();
