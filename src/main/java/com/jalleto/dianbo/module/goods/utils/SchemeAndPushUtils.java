@@ -83,11 +83,15 @@ public class SchemeAndPushUtils {
                     String level = SPUtil.getThirdParam();
                     Logger.e("MainViewModel13--" + linkId + "--param2--" + id + "--param3---" + level);
                     if (!EmptyUtil.isEmpty(linkId) && !EmptyUtil.isEmpty(id) && !EmptyUtil.isEmpty(level)) {
-                        ARouter.getInstance().build("/goods/classifyGoodsList")
-                                .withString(Constants.Goods.CATEGORY_TITLE, id)//类目标题
-                                .withString(Constants.Goods.CATEGORY_ID, linkId)//类目ID
-                                .withInt(Constants.Goods.LEVEL, Integer.parseInt(level))//类目层级
-                                .navigation();
+                        try {
+                            ARouter.getInstance().build("/goods/classifyGoodsList")
+                                    .withString(Constants.Goods.CATEGORY_TITLE, id)//类目标题
+                                    .withString(Constants.Goods.CATEGORY_ID, linkId)//类目ID
+                                    .withInt(Constants.Goods.LEVEL, Integer.parseInt(level))//类目层级
+                                    .navigation();
+                        } catch (NumberFormatException e) {
+                            Logger.e("MainViewModel13--" + e.getMessage());
+                        }
                     }
 
                     SPUtil.setParams(context, "");
@@ -105,7 +109,11 @@ public class SchemeAndPushUtils {
                     bundle.putString(Constants.FROM_PAGE, "5");
                     Logger.e("MainViewModel14--" + roomId + "--guide_id--" + guideId);
                     if (!EmptyUtil.isEmpty(roomId) && !EmptyUtil.isEmpty(guideId)) {
-                        LiveActivity.start(context, Integer.parseInt(guideId), roomId, bundle);
+                        try {
+                            LiveActivity.start(context, Integer.parseInt(guideId), roomId, bundle);
+                        } catch (NumberFormatException e) {
+                            Logger.e("MainViewModel14--" + e.getMessage());
+                        }
                     }
                     SPUtil.setParams(context, "");
                     SPUtil.setParamsSecond(context, "");
@@ -113,7 +121,11 @@ public class SchemeAndPushUtils {
                     String goodsId = SPUtil.getFirstParam();
                     String guideId = SPUtil.getSecondParam();
                     if (!EmptyUtil.isEmpty(goodsId) && !EmptyUtil.isEmpty(guideId)) {
-                        VideoInfoActivity.start(Integer.valueOf(guideId), goodsId);
+                        try {
+                            VideoInfoActivity.start(Integer.valueOf(guideId), goodsId);
+                        } catch (NumberFormatException e) {
+                            Logger.e("MainViewModel15--" + e.getMessage());
+                        }
                     }
                     Logger.e("MainViewModel15--" + goodsId + "--guide_id--" + guideId);
                     SPUtil.setParams(context, "");
