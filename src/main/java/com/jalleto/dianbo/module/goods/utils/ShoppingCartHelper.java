@@ -143,7 +143,7 @@ public class ShoppingCartHelper {
 
     public boolean isMulSpecInShoppingCart(final int liveId, final String goodsId) {
         int num = 0;
-        List<GoodsModel> list = mShopCartGoods.get(liveId);
+        List<GoodsModel> list = getShoppingCartGoods(liveId);
         for (GoodsModel goodsModel : list) {
             if (goodsModel.getGoodsId().equals(goodsId)) {
                 num += 1;
