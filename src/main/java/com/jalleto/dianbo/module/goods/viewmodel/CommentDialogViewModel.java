@@ -252,6 +252,7 @@ public class CommentDialogViewModel extends BaseViewModel<GoodsDialogCommentBind
                 // collapsed. Example: [A, C] with a reply to A becomes [A, close, C], and the
                 // reply is then placed before close.
                 if (itemModel.getSubCommentNum() == 0) {
+                    itemModel.setSubCommentNum(itemModel.getSubCommentNum() + 1);
                     position += 1;
                     CommentInfoModel closeModel = new CommentInfoModel();
                     closeModel.setContent("收起");
@@ -564,7 +565,7 @@ public class CommentDialogViewModel extends BaseViewModel<GoodsDialogCommentBind
                             // on its own. 0 marks a thread that is fully loaded.
                             commentModelList.get(lastSecondPos).setmCurrentMorePage(mCommentChilePage);
 
-                            for (int i = 0; i < response.getData().getItems().size(); i++) {
+                            for (int i = 0; response.getData().getItems() != null && i < response.getData().getItems().size(); i++) {
                                 CommentInfoModel commentModel = response.getData().getItems().get(i);
                                 // Replies need the top-level id so a reply to them is sent with
                                 // the right parentId.
