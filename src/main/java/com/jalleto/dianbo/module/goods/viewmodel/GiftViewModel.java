@@ -97,6 +97,7 @@ public class GiftViewModel extends BaseViewModel<GoodsDialogGiftBinding> impleme
                 // computeUserBalance() later replaces it with the per-gift comparison.
                 mUserBalanceInsufficient.set(userBalanceModelBaseModel.getData().getCoin() <= 0);
                 mUserBalance.set(userBalanceModelBaseModel.getData().getCoin());
+                computeUserBalance();
             }
         });
     }
@@ -107,6 +108,7 @@ public class GiftViewModel extends BaseViewModel<GoodsDialogGiftBinding> impleme
             @Override
             protected void onSuccess(BaseModel<GiftParentModel> giftRefresh) {
                 mGiftAmountList = giftRefresh.getData().getNumData();
+                mGiftAmountListPop = null;
                 //默认选中第一个赠送数量
                 if (EmptyUtil.isNotEmpty(mGiftAmountList)){
                     // The first amount is the default, so computeUserBalance() has an amount to
@@ -170,7 +172,7 @@ public class GiftViewModel extends BaseViewModel<GoodsDialogGiftBinding> impleme
 
     //选择赠送数量
     public void selectAmount() {
-        // The popup is built once and reused, keeping the amount list it was created with.
+        // The popup is built on demand and reused until gift data arrives, keeping the amount list it was created with.
         if (mGiftAmountListPop == null) {
             mGiftAmountListPop = new GiftAmountListPop(getContext(), this, mGiftAmountList);
         }
@@ -215,6 +217,7 @@ public class GiftViewModel extends BaseViewModel<GoodsDialogGiftBinding> impleme
                             // The balance is taken from the server response rather than computed
                             // locally.
                             mUserBalance.set(userBalanceModelBaseModel.getData().getCoin());
+                            computeUserBalance();
                             reportGiftPoint(0, num);
                             CommonUtil.refreshLevel(getContext(), null);
                         } else {
@@ -311,7 +314,9 @@ public class GiftViewModel extends BaseViewModel<GoodsDialogGiftBinding> impleme
      */
     public void computeUserBalance() {
         try {
-            if (EmptyUtil.isNotEmpty(mSelectGiftModel) && EmptyUtil.isNotEmpty(mSelectGiftAmountModel)) {
+            if (EmptyUtil.isEmpty(mSelectGiftModel.get())) {
+                mUserBalanceInsufficient.set(mUserBalance.get() <= 0);
+            } else if (EmptyUtil.isNotEmpty(mSelectGiftAmountModel)) {
 
                 // For ALL-in, only the cost of a single gift is compared with the balance.
                 if (mSelectGiftAmountModel.isALLIn()) {
