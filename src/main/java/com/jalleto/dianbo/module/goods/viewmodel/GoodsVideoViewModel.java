@@ -157,10 +157,13 @@ public class GoodsVideoViewModel extends BaseViewModel<GoodsActivityGoodsVideoBi
         }
         List<GoodsModel> goodsModels = new ArrayList<>();
         goodsModels.add(mCurrentGoods);
-        SkuSelectDialog.newInstance(goodsModels, mGoodsId, null, mGuideId, true, salesmanInfoModel).show(getFragmentManager());
+        SkuSelectDialog.newInstance(goodsModels, mCurrentGoods.getGoodsId(), null, mGuideId, true, salesmanInfoModel).show(getFragmentManager());
     }
 
     public void follow(){
+        if (salesmanInfoModel == null) {
+            return;
+        }
         RxHttpUtils.createApi(GoodsApiService.class)
                 .indexcollect(salesmanInfoModel.getIsCollection() == 1 ? 2 : 1 , mGuideId)
                 .compose(CommonTransformer.switchSchedulers())
