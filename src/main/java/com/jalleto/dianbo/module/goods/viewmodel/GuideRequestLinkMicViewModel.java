@@ -57,8 +57,9 @@ public class GuideRequestLinkMicViewModel extends BaseViewModel<GoodsDialogGuide
                     public void onNext(Long value) {
                         if (getBinding() != null && getBinding().countDownTimeTv != null) {
                             // Values below 10 are padded, e.g. 7 becomes "07", while 12 stays
-                            // "12". The shown value counts up from 00 to 40.
-                            String str = String.format(getString(R.string.goods_live_call_user_link_micphone_count_down_time_format), value < 10 ? "0" + value : value + "");
+                            // "12". The shown value counts down from 40 to 00.
+                            long remaining = COUNT_DOWN_TIME_CALL_USER - value;
+                            String str = String.format(getString(R.string.goods_live_call_user_link_micphone_count_down_time_format), remaining < 10 ? "0" + remaining : remaining + "");
                             getBinding().countDownTimeTv.setText(str);
                         }
                     }
