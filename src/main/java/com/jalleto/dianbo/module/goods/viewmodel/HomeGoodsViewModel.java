@@ -157,7 +157,11 @@ public class HomeGoodsViewModel extends BaseViewModel<GoodsFragmentHomeGoodsBind
                     String goods_id = uri.getQueryParameter("goods_id");
                     String guide_id = uri.getQueryParameter("guide_id");
 
-                    VideoInfoActivity.start(Integer.parseInt(guide_id), goods_id);//商品详情
+                    try {
+                        VideoInfoActivity.start(Integer.parseInt(guide_id), goods_id);//商品详情
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 } else if (mHost.equals(Constants.HOST_H5)) {
                     // The H5 target URL comes from the query parameter named host, not from the
                     // URI's own host.
