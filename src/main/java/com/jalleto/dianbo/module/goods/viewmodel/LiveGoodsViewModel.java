@@ -221,6 +221,7 @@ public class LiveGoodsViewModel extends BaseViewModel<GoodsFragmentLiveGoodsBind
             }
 
         }
+        boolean wasChecked = categoryModel.isChecked();
         shoppingGuideClassifyAdapter.updateSelectStatus(position);
 
         // This is the default for every item. The price item overrides it just below.
@@ -229,10 +230,10 @@ public class LiveGoodsViewModel extends BaseViewModel<GoodsFragmentLiveGoodsBind
         // Repeated taps on the price item alternate between ascending and descending. Any other
         // previous state starts at ascending.
         if (position == adapter.getData().size() - 1) {
-            if (categoryModel.isChecked() & "price.desc".equals(categoryModel.getSortPrice())) {
+            if (wasChecked & "price.desc".equals(categoryModel.getSortPrice())) {
                 categoryModel.setSortPrice("price.asc");
                 sortBy = "price.asc";
-            } else if (categoryModel.isChecked() & "price.asc".equals(categoryModel.getSortPrice())) {
+            } else if (wasChecked & "price.asc".equals(categoryModel.getSortPrice())) {
                 categoryModel.setSortPrice("price.desc");
                 sortBy = "price.desc";
             } else {
