@@ -236,8 +236,8 @@ public class LiveSearchGoodsViewModel extends BaseViewModel<GoodsLiveSearchGoods
                             // and the switch to Taobao in searchGoodsData.
                             page = data.getNextPage();
                             if (page == 0) {
-                                // 没有下一页了
-                                mBinding.refreshRv.loadMoreComplete(new ArrayList<>(), false);
+                                // 没有下一页了，插入淘宝商品分隔项
+                                addTaobaoGoodsDivider();
                             }
 
                         } else {
@@ -438,7 +438,7 @@ public class LiveSearchGoodsViewModel extends BaseViewModel<GoodsLiveSearchGoods
 
 
     private void setCategoryRvVisibility(int gone) {
-        mBinding.categoryRv.setVisibility(View.GONE);
+        mBinding.categoryRv.setVisibility(gone);
     }
 
     /**
