@@ -214,6 +214,8 @@ public class LiveViewModel extends BaseViewModel<GoodsActivityLiveBinding> imple
     //控制弹出推荐商品时间
     private final int COUNT_DOWN_TIME_RECOMMEND = 15;
     private Disposable mCutDownTimeDisposable;
+    private Disposable mHeartDisposable;
+    private Disposable mFollowCountDownDisposable;
     private int COUNT_DOWN_TIME_FOLLOW = 120;//关注弹出关注弹框时间 默认 120s
     private int COUNT_DOWN_TIME_HEARTBEATINTERVAL = 10;//心跳间隔 默认是10s
     private Disposable mCallLiveCountDownTimeDisposable;
@@ -354,7 +356,6 @@ public class LiveViewModel extends BaseViewModel<GoodsActivityLiveBinding> imple
 
                 @Override
                 public void onSuccess() {
-                    DataBuryingPointUtils.reportEnterRoomFailureInfo(getContext(), 0, "test", mShoppingGuideId + "");
                     enterRoom(level, consume, rank);
                 }
             });
@@ -567,6 +568,12 @@ public class LiveViewModel extends BaseViewModel<GoodsActivityLiveBinding> imple
         Observable.interval(0, COUNT_DOWN_TIME_HEARTBEATINTERVAL, TimeUnit.SECONDS)
             .flatMap(aLong -> RxHttpUtils.createApi(GoodsApiService.class).heartBeat(UserInfoCache.getInstance().getUserId(), mShoppingGuideId + "", mRoomId, LocationHelper.getInstance().getCity()))
             .compose(Transformer.switchSchedulers()).subscribe(new AbstractCommonObserver<BaseModel<LiveHeartBeatModel>>(mContext) {
+            @Override
+            public void onSubscribe(Disposable d) {
+                super.onSubscribe(d);
+                mHeartDisposable = d;
+            }
+
             @Override
             protected void onSuccess(BaseModel<LiveHeartBeatModel> model) {
                 Logger.e("startHeart--RxHttpUtils.createApi");
@@ -1053,6 +1060,12 @@ public class LiveViewModel extends BaseViewModel<GoodsActivityLiveBinding> imple
             }
 
             @Override
+            public void onSubscribe(Disposable d) {
+                super.onSubscribe(d);
+                mFollowCountDownDisposable = d;
+            }
+
+            @Override
             public void onComplete() {
                 super.onComplete();
                 //倒计时结束，如果该用户没有关注，弹出关注弹框
@@ -1129,7 +1142,7 @@ public class LiveViewModel extends BaseViewModel<GoodsActivityLiveBinding> imple
      * 关注
      */
     public void follow(boolean isCurrentSalesMan) {
-        if (!isCurrentSalesMan && EmptyUtil.isEmpty(mAnotherSalesmanInfo)) {
+        if (!isCurrentSalesMan && EmptyUtil.isEmpty(mAnotherSalesmanInfo.get())) {
             return;
         }
         if (isCurrentSalesMan && EmptyUtil.isEmpty(mSalesmanInfo)) {
@@ -1299,6 +1312,12 @@ public class LiveViewModel extends BaseViewModel<GoodsActivityLiveBinding> imple
         updateVoiceAnimation(false);
         if (EmptyUtil.isNotEmpty(mCallLiveCountDownTimeDisposable)) {
             mCallLiveCountDownTimeDisposable.dispose();
+        }
+        if (EmptyUtil.isNotEmpty(mHeartDisposable)) {
+            mHeartDisposable.dispose();
+        }
+        if (EmptyUtil.isNotEmpty(mFollowCountDownDisposable)) {
+            mFollowCountDownDisposable.dispose();
         }
 
         stopPrivateLink(false);
@@ -1566,7 +1585,7 @@ public class LiveViewModel extends BaseViewModel<GoodsActivityLiveBinding> imple
             @Override
             public void onTick(long millisUntilFinished) {
                 if (millisUntilFinished <= 1000 * 60 * 5) {
-                    if (millisUntilFinished % (60 * 1000) == 0) {
+                    if ((millisUntilFinished + 500) / 1000 % 60 == 0) {
                         ToastUtils.showToast(getString(R.string.goods_link_mic_time_shortage_hint));
                     }
                 }
@@ -1606,6 +1625,7 @@ public class LiveViewModel extends BaseViewModel<GoodsActivityLiveBinding> imple
             getBinding().linkMicAvatarPb.setProgressFormatter(null);
             callLiveCircleAnimation.cancel();
             callLiveCircleAnimation.setRepeatCount(-1);
+            callLiveCircleAnimation.removeAllUpdateListeners();
             callLiveCircleAnimation.addUpdateListener(animation -> {
                 int val = (int) animation.getAnimatedValue() + 1;
                 getBinding().linkMicAvatarPb.setProgress(val);
