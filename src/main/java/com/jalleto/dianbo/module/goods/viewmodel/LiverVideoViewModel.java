@@ -131,6 +131,7 @@ public class LiverVideoViewModel extends BaseViewModel<GoodsActivityLiveVideoBin
                         if (model.isSuccess()) {
                             mSalesmanInfo = model.getData();
                             getBinding().setSalesmanInfo(mSalesmanInfo);
+                            mShoppingGuideGoodsDialog = null;
                             if (isShowDailog) {
                                 ShoppingGuideInfoDialog.newInstance(getBinding().getSalesmanInfo().getSalesmanId(),
                                         getBinding().getSalesmanInfo(), null,
@@ -269,7 +270,7 @@ public class LiverVideoViewModel extends BaseViewModel<GoodsActivityLiveVideoBin
      */
     public void showGuideGoodsList() {
         // The dialog is built once and reused. It keeps the salesman info that was bound when it
-        // was first created, so a later getGuideInfo result does not reach it.
+        // was created, and a later getGuideInfo result drops it so it is rebuilt with that info.
         if (mShoppingGuideGoodsDialog == null) {
             mShoppingGuideGoodsDialog =
                     new ShoppingGuideGoodsDialog((FragmentActivity)mContext, mShoppingGuideId, getBinding().getSalesmanInfo(),
