@@ -126,7 +126,7 @@ public class NewLiveVideoInfViewModel extends BaseViewModel<GoodsActivityNewLive
 
         if (mFullScreenVideoView != null) {
             mFullScreenVideoView.onDestroy();
-            mFullScreenTXVodPlayer = null;
+            mFullScreenVideoView = null;
         }
     }
 
@@ -183,7 +183,8 @@ public class NewLiveVideoInfViewModel extends BaseViewModel<GoodsActivityNewLive
         stopPlay(true);
         getBinding().rlFull.setVisibility(View.VISIBLE);
 
-        mFullScreenTXVodPlayer = createVodPlayer(getBinding().fullvideoView, videoUrl);
+        mFullScreenVideoView = getBinding().fullvideoView;
+        mFullScreenTXVodPlayer = createVodPlayer(mFullScreenVideoView, videoUrl);
         // goodDataWeight exists only after the guide info request succeeded, so the keyboard is
         // hidden only once the goods list has been set up.
         if (goodDataWeight != null) {
@@ -233,10 +234,10 @@ public class NewLiveVideoInfViewModel extends BaseViewModel<GoodsActivityNewLive
 
     @Override
     public void onPlayEvent(TXVodPlayer txVodPlayer, int i, Bundle bundle) {
-        // The first end event shows the inline replay icon. A later one, while that icon is still
-        // visible, shows the full-screen icon instead.
+        // An end event from the full-screen player shows the full-screen replay icon; one from the
+        // inline player shows the inline icon.
         if (i == TXLiveConstants.PLAY_EVT_PLAY_END) {
-            if (getBinding().ivPayStatus.getVisibility() == View.VISIBLE) {
+            if (txVodPlayer == mFullScreenTXVodPlayer) {
                 getBinding().ivFullPayStatus.setVisibility(View.VISIBLE);
             } else {
                 getBinding().ivPayStatus.setVisibility(View.VISIBLE);
@@ -265,7 +266,7 @@ public class NewLiveVideoInfViewModel extends BaseViewModel<GoodsActivityNewLive
         File targetFile = context.getExternalFilesDir(null);
         if (targetFile == null) { // 获取失败后处理方法
             String targetDir = "/Android/data/" + context.getPackageName() + "/files/";
-            File dir = new File(context.getExternalFilesDir(null) + targetDir);
+            File dir = new File(Environment.getExternalStorageDirectory().getPath() + targetDir);
             targetFile = dir;
         }
         return targetFile;
