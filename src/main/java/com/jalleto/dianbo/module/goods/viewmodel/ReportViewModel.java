@@ -181,7 +181,7 @@ public class ReportViewModel extends BaseViewModel<GoodsActivityReportBinding> {
      * 设置按钮透明度
      */
     private void setBtnAlpha() {
-        if (reportType < -1) {
+        if (reportType == 0) {
             getBinding().btnCancel.setAlpha(0.3f);
 
         } else if (reportType == 99) {
@@ -464,6 +464,9 @@ public class ReportViewModel extends BaseViewModel<GoodsActivityReportBinding> {
                         // The position is read at click time because earlier deletions shift the
                         // positions of the rows.
                         int position = helper.getAdapterPosition();
+                        if (position < 0) {
+                            return;
+                        }
                         imageQuickAdapter.getData().remove(position);
                         // 同步移除已上传图片的id和地址
                         if (position >= 0 && position < imageList.size()) {
