@@ -53,6 +53,8 @@ public class SearchHistoryViewModel extends BaseViewModel<GoodsItemSearchHistory
         // The newest keyword goes first and duplicates are kept. The whole list is written back
         // each time.
         mKeywords.add(0, keyword);
+        mShowDeleteBt.set(true);
+        getBinding().historyTf.getAdapter().notifyDataChanged();
         SPUtil.saveSearchData(mKeywords);
 
     }
