@@ -152,7 +152,7 @@ public class ShoppingGuideGoodsViewModel extends BaseViewModel<GoodsDialogShoppi
      * a badge of 3, and "All" gets the total across every item.
      */
     private void updateCategoryBadge() {
-        if (EmptyUtil.isEmpty(mGoodsMap)) {
+        if (EmptyUtil.isEmpty(mGoodsMap) || mCategoryList == null) {
             return;
         }
         for (CategoryModel categoryModel : mCategoryList) {
