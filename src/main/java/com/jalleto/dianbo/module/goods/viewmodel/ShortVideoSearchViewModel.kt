@@ -46,6 +46,7 @@ class ShortVideoSearchViewModel(binding: GoodsActivityShortVideoSearchBinding) :
     private var isKeyWordSearch=true
     private var hasNoSalesMan = false
     private var hasNoVideos = false
+    private var isSalesmanLoading = false
     init {
 
         binding.searchEt.addTextChangedListener(object : TextWatcher {
@@ -100,7 +101,7 @@ class ShortVideoSearchViewModel(binding: GoodsActivityShortVideoSearchBinding) :
                     val lastItemPosition = manager.findLastVisibleItemPosition()
                     // This is true when the last item is on screen. For example, with 10 items and
                     // last visible index 9, 9 + 1 >= 10.
-                    if (lastItemPosition + 1 >= itemCount) {
+                    if (lastItemPosition + 1 >= itemCount && !isSalesmanLoading && mSalesmanPage != 0) {
                         Log.i("jimmy", "onScrolled滑动到底部了")
                         // When no keyword is stored but paging has already moved past page 1, the
                         // field's current text is used as the keyword.
@@ -153,10 +154,12 @@ class ShortVideoSearchViewModel(binding: GoodsActivityShortVideoSearchBinding) :
         }
 
 
+        isSalesmanLoading = true
         RxHttpUtils.createApi(GoodsApiService::class.java).searchSalesman(keyword, mSalesmanPage.toString())
             .compose(CommonTransformer.switchSchedulers())
             .subscribe(object : AbstractCommonObserver<BaseModel<PageModel<List<SearchSalesModel>>>>(context) {
                 override fun onSuccess(response: BaseModel<PageModel<List<SearchSalesModel>>>) {
+                    isSalesmanLoading = false
                     if (response.isSuccess) {
                         // The server's nextPage becomes the next page to request. A value of 0
                         // marks the last page (see the check below).
@@ -197,6 +200,7 @@ class ShortVideoSearchViewModel(binding: GoodsActivityShortVideoSearchBinding) :
                 // Ends the pull-to-refresh spinner on failure too, since onSuccess is not called.
                 override fun onError(error: String) {
                     super.onError(error)
+                    isSalesmanLoading = false
                     binding.homeRefreshLayout.finishRefresh()
                 }
 
@@ -257,6 +261,9 @@ class ShortVideoSearchViewModel(binding: GoodsActivityShortVideoSearchBinding) :
                 override fun onError(error: String) {
                     super.onError(error)
                     binding.homeRefreshLayout.finishRefresh()
+                    if (LoadState.LOAD_MORE === loadState) {
+                        mSearchVideoAdapter?.loadMoreComplete()
+                    }
                 }
             })
     }
@@ -329,6 +336,9 @@ class ShortVideoSearchViewModel(binding: GoodsActivityShortVideoSearchBinding) :
                 override fun onError(error: String) {
                     super.onError(error)
                     binding.homeRefreshLayout.finishRefresh()
+                    if (LoadState.LOAD_MORE === loadState) {
+                        mSearchVideoAdapter?.loadMoreComplete()
+                    }
                 }
             })
 
