@@ -130,6 +130,10 @@ class ShortVideoViewModel(binding: GoodsShortVideoFragmentBinding, val mTabType:
                             if (!EmptyUtil.isEmpty(response.message)) {
                                 ToastUtils.showToast(response.message)
                             }
+                            binding.homeRefreshLayout.finishRefresh()
+                            if (loadState == LoadState.LOAD_MORE) {
+                                mShortVideoFocusAdapter?.loadMoreComplete()
+                            }
                         }
                     }
 
@@ -138,6 +142,9 @@ class ShortVideoViewModel(binding: GoodsShortVideoFragmentBinding, val mTabType:
                         // mCurrentPage is left unchanged, so a retry asks for the same page.
                         super.onError(errorMsg)
                         binding.homeRefreshLayout.finishRefresh()
+                        if (loadState == LoadState.LOAD_MORE) {
+                            mShortVideoFocusAdapter?.loadMoreComplete()
+                        }
                     }
                 }
         )
@@ -188,12 +195,19 @@ class ShortVideoViewModel(binding: GoodsShortVideoFragmentBinding, val mTabType:
                             if (!EmptyUtil.isEmpty(response.message)) {
                                 ToastUtils.showToast(response.message)
                             }
+                            binding.homeRefreshLayout.finishRefresh()
+                            if (loadState == LoadState.LOAD_MORE) {
+                                mShortVideoFocusAdapter?.loadMoreComplete()
+                            }
                         }
                     }
 
                     override fun onError(errorMsg: String) {
                         super.onError(errorMsg)
                         binding.homeRefreshLayout.finishRefresh()
+                        if (loadState == LoadState.LOAD_MORE) {
+                            mShortVideoFocusAdapter?.loadMoreComplete()
+                        }
                     }
                 }
         )
@@ -243,12 +257,19 @@ class ShortVideoViewModel(binding: GoodsShortVideoFragmentBinding, val mTabType:
                             if (!EmptyUtil.isEmpty(response.message)) {
                                 ToastUtils.showToast(response.message)
                             }
+                            binding.homeRefreshLayout.finishRefresh()
+                            if (loadState == LoadState.LOAD_MORE) {
+                                mShortVideoFocusAdapter?.loadMoreComplete()
+                            }
                         }
                     }
 
                     override fun onError(errorMsg: String) {
                         super.onError(errorMsg)
                         binding.homeRefreshLayout.finishRefresh()
+                        if (loadState == LoadState.LOAD_MORE) {
+                            mShortVideoFocusAdapter?.loadMoreComplete()
+                        }
                     }
                 }
         )
@@ -298,12 +319,19 @@ class ShortVideoViewModel(binding: GoodsShortVideoFragmentBinding, val mTabType:
                             if (!EmptyUtil.isEmpty(response.message)) {
                                 ToastUtils.showToast(response.message)
                             }
+                            binding.homeRefreshLayout.finishRefresh()
+                            if (loadState == LoadState.LOAD_MORE) {
+                                mShortVideoFocusAdapter?.loadMoreComplete()
+                            }
                         }
                     }
 
                     override fun onError(errorMsg: String) {
                         super.onError(errorMsg)
                         binding.homeRefreshLayout.finishRefresh()
+                        if (loadState == LoadState.LOAD_MORE) {
+                            mShortVideoFocusAdapter?.loadMoreComplete()
+                        }
                     }
                 }
         )
