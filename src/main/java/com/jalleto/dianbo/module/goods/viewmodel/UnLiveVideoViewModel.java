@@ -58,6 +58,7 @@ import java.util.List;
 public class UnLiveVideoViewModel extends BaseViewModel<GoodsActivityUnliveVideoBinding> implements ITXVodPlayListener, ShoppingGuideInfoViewModel.ShowGoodsListListener, GiftViewModel.OnShowGiftAnimationListener,Serializable {
     private TXVodPlayer mTXVodPlayer;
     private boolean isPauseVideo;
+    private boolean isPlayerPaused;
     private CommonWebDialog showGuardianHtmlDialog;
     private RankingConfigModel rankingConfigModel;
     /**
@@ -298,9 +299,13 @@ public class UnLiveVideoViewModel extends BaseViewModel<GoodsActivityUnliveVideo
             //重新播放
             restartPlay();
         } else if (event == TXLiveConstants.PLAY_EVT_VOD_PLAY_PREPARED) {
-            // mTXVodPlayer is checked after resume because destroy() may already have cleared it.
-            // In that case no size is published.
-            restartPlay();
+            // mTXVodPlayer is checked after resume or pause because destroy() may already have
+            // cleared it. In that case no size is published.
+            if (isPlayerPaused) {
+                onPause();
+            } else {
+                restartPlay();
+            }
             if (mTXVodPlayer == null) {
                 return;
             }
@@ -340,11 +345,13 @@ public class UnLiveVideoViewModel extends BaseViewModel<GoodsActivityUnliveVideo
     public void onResume() {
         // A lifecycle resume does not override a pause the user chose.
         if (mTXVodPlayer != null && !isPauseVideo) {
+            isPlayerPaused = false;
             mTXVodPlayer.resume();
         }
     }
 
     public void onPause() {
+        isPlayerPaused = true;
         if (mTXVodPlayer != null) {
             mTXVodPlayer.pause();
         }
