@@ -65,6 +65,7 @@ public class UserShortVideoViewModel extends BaseViewModel<GoodsShortVideoActivi
     private SalesmanInfoModel mSalesMan;
     private String mVideoId;
     private boolean isPauseVideo;
+    private boolean mLoadingMore;
     private ShowLiveGoodsDialog showLiveGoodsDialog;
     private final String mKeyWord;
     private final int mType;
@@ -240,8 +241,9 @@ public class UserShortVideoViewModel extends BaseViewModel<GoodsShortVideoActivi
             if (position == mlistVideo.size() - 2) {//滑到倒数第二项要自动加载更多数据
                 // A page value of 0 stops all further loading. The loaders below only overwrite
                 // mCurrentPage when the response carries a non-empty next page.
-                if (mCurrentPage == 0) return;
-                else if (mType == 1) {
+                if (mCurrentPage == 0 || mLoadingMore) return;
+                mLoadingMore = true;
+                if (mType == 1) {
                     getRecommentData();
                 } else if (mType == 2) {
                     getVideosHot();
@@ -269,6 +271,7 @@ public class UserShortVideoViewModel extends BaseViewModel<GoodsShortVideoActivi
         if (EmptyUtil.isEmpty(mKeyWord)) return;
         RxHttpUtils.createApi(GoodsApiService.class).getSalesmanVideos(mKeyWord, "" + mCurrentPage)
                 .compose(CommonTransformer.<BaseModel<PageModel<List<ShortVideoModel>>>>switchSchedulers())
+                .doFinally(() -> mLoadingMore = false)
                 .subscribe(new AbstractCommonObserver<BaseModel<PageModel<List<ShortVideoModel>>>>(mContext) {
                     @Override
                     protected void onSuccess(BaseModel<PageModel<List<ShortVideoModel>>> model) {
@@ -293,6 +296,7 @@ public class UserShortVideoViewModel extends BaseViewModel<GoodsShortVideoActivi
         if (EmptyUtil.isEmpty(mKeyWord)) return;
         RxHttpUtils.createApi(GoodsApiService.class).searchSalesmanVideos(mKeyWord, "" + mCurrentPage)
                 .compose(CommonTransformer.<BaseModel<PageModel<List<ShortVideoModel>>>>switchSchedulers())
+                .doFinally(() -> mLoadingMore = false)
                 .subscribe(new AbstractCommonObserver<BaseModel<PageModel<List<ShortVideoModel>>>>(mContext) {
                     @Override
                     protected void onSuccess(BaseModel<PageModel<List<ShortVideoModel>>> model) {
@@ -312,6 +316,7 @@ public class UserShortVideoViewModel extends BaseViewModel<GoodsShortVideoActivi
         RxHttpUtils.createApi(GoodsApiService.class).shortVideoHot(
                 UserInfoCache.getInstance().getUserId(),
                 "" + mCurrentPage).compose(CommonTransformer.<BaseModel<PageModel<List<ShortVideoModel>>>>switchSchedulers())
+                .doFinally(() -> mLoadingMore = false)
                 .subscribe(new AbstractCommonObserver<BaseModel<PageModel<List<ShortVideoModel>>>>(mContext) {
                     @Override
                     protected void onSuccess(BaseModel<PageModel<List<ShortVideoModel>>> model) {
@@ -332,6 +337,7 @@ public class UserShortVideoViewModel extends BaseViewModel<GoodsShortVideoActivi
                 UserInfoCache.getInstance().getUserId(),
                 "" + mCurrentPage)
                 .compose(CommonTransformer.<BaseModel<PageModel<List<ShortVideoModel>>>>switchSchedulers())
+                .doFinally(() -> mLoadingMore = false)
                 .subscribe(new AbstractCommonObserver<BaseModel<PageModel<List<ShortVideoModel>>>>(mContext) {
                     @Override
                     protected void onSuccess(BaseModel<PageModel<List<ShortVideoModel>>> model) {
@@ -353,6 +359,7 @@ public class UserShortVideoViewModel extends BaseViewModel<GoodsShortVideoActivi
         String longitude = LocationHelper.getInstance().getLongitude();
         RxHttpUtils.createApi(GoodsApiService.class).shortVideoRecommend(latitude, longitude, "" + mCurrentPage)
                 .compose(CommonTransformer.<BaseModel<PageModel<List<ShortVideoModel>>>>switchSchedulers())
+                .doFinally(() -> mLoadingMore = false)
                 .subscribe(new AbstractCommonObserver<BaseModel<PageModel<List<ShortVideoModel>>>>(mContext) {
                     @Override
                     protected void onSuccess(BaseModel<PageModel<List<ShortVideoModel>>> model) {
@@ -378,6 +385,7 @@ public class UserShortVideoViewModel extends BaseViewModel<GoodsShortVideoActivi
                 UserInfoCache.getInstance().getUserId(),
                 "" + mCurrentPage)
                 .compose(CommonTransformer.<BaseModel<PageModel<List<ShortVideoModel>>>>switchSchedulers())
+                .doFinally(() -> mLoadingMore = false)
                 .subscribe(new AbstractCommonObserver<BaseModel<PageModel<List<ShortVideoModel>>>>(mContext) {
                     @Override
                     protected void onSuccess(BaseModel<PageModel<List<ShortVideoModel>>> model) {
@@ -397,6 +405,7 @@ public class UserShortVideoViewModel extends BaseViewModel<GoodsShortVideoActivi
     private void getMoreVideoList() {
         RxHttpUtils.createApi(GoodsApiService.class).getShortVideoList(mCurrentPage)
                 .compose(CommonTransformer.<BaseModel<MyShortVideoListModel>>switchSchedulers())
+                .doFinally(() -> mLoadingMore = false)
                 .subscribe(new AbstractCommonObserver<BaseModel<MyShortVideoListModel>>(mContext) {
                     @Override
                     protected void onSuccess(BaseModel<MyShortVideoListModel> model) {
@@ -426,6 +435,7 @@ public class UserShortVideoViewModel extends BaseViewModel<GoodsShortVideoActivi
         PlayerInfoModel info = mVideoFragmentAdapter.findPlayerInfo(mCurrentPosition);
         if (info != null) {
             info.vodPlayer.resume();
+            isPauseVideo = false;
             mTXVodPlayer = info.vodPlayer;
             // mCurrentServerVideoId keeps the detail request from repeating when the same page
             // settles again. In that repeat case, settling on the last item shows the "no more"
@@ -458,14 +468,13 @@ public class UserShortVideoViewModel extends BaseViewModel<GoodsShortVideoActivi
                             PlayerInfoModel model1 = mVideoFragmentAdapter.findPlayerInfo(mCurrentPosition);
                             if (model1 != null) {
                                 String count = model1.tv_likecount.getText().toString();
+                                mCurrentVideoDetailInfo.setIsLike(1);
+                                model1.iv_like.setImageResource(R.drawable.user_video_like);
                                 // Empty counts and counts abbreviated with "w" are not incremented
-                                // locally. The return also skips the isLike update and the icon
-                                // change, so both stay as they were. A count of "12" becomes "13".
+                                // locally. A count of "12" becomes "13".
                                 if (EmptyUtil.isEmpty(count) || count.contains("w")) return;
                                 int likeCount = Integer.valueOf(count) + 1;
                                 model1.tv_likecount.setText(likeCount + "");
-                                mCurrentVideoDetailInfo.setIsLike(1);
-                                model1.iv_like.setImageResource(R.drawable.user_video_like);
                             }
                         } else {
                             ToastUtils.showToast(model.getMessage());
@@ -490,14 +499,13 @@ public class UserShortVideoViewModel extends BaseViewModel<GoodsShortVideoActivi
                             PlayerInfoModel model1 = mVideoFragmentAdapter.findPlayerInfo(mCurrentPosition);
                             if (model1 != null) {
                                 String count = model1.tv_likecount.getText().toString();
-                                // Same rule as for liking. Only a plain number is decremented, and
-                                // only then are isLike and the icon switched back; "13" becomes
-                                // "12".
+                                mCurrentVideoDetailInfo.setIsLike(0);
+                                model1.iv_like.setImageResource(R.drawable.user_video_unlike);
+                                // Same rule as for liking. Only a plain number is decremented;
+                                // "13" becomes "12".
                                 if (EmptyUtil.isEmpty(count) || count.contains("w")) return;
                                 int likeCount = Integer.valueOf(count) - 1;
                                 model1.tv_likecount.setText(likeCount + "");
-                                mCurrentVideoDetailInfo.setIsLike(0);
-                                model1.iv_like.setImageResource(R.drawable.user_video_unlike);
                             }
                         } else {
                             ToastUtils.showToast(model.getMessage());
@@ -640,6 +648,7 @@ public class UserShortVideoViewModel extends BaseViewModel<GoodsShortVideoActivi
         tv_report.setOnClickListener(view1 -> {
             // The detail id is parsed as an int and sent as shoppingGuideId with type 1. It needs
             // mCurrentVideoDetailInfo to be loaded.
+            if (mCurrentVideoDetailInfo == null) return;
             ARouter.getInstance().build("/goods/report")
                     .withInt("shoppingGuideId", Integer.valueOf(mCurrentVideoDetailInfo.getId()))
                     .withInt("type", 1)
@@ -680,6 +689,7 @@ public class UserShortVideoViewModel extends BaseViewModel<GoodsShortVideoActivi
 
     public void pauseOrStratVideo(int position) {
         PlayerInfoModel info = mVideoFragmentAdapter.findPlayerInfo(position);
+        if (info == null) return;
         // isPauseVideo is a single flag for the whole pager. The pause icon set here is hidden
         // again by getCurrentVideoInfo when details load.
         if (isPauseVideo) {
