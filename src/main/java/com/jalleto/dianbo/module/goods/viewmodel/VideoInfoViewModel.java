@@ -7,8 +7,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
+import android.os.Environment;
 import android.text.SpannableString;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -313,6 +315,9 @@ public class VideoInfoViewModel extends BaseViewModel<GoodsActivityVideoInfoBind
         } else {
             getBinding().btnAddCard.setVisibility(View.VISIBLE);
             getBinding().btnBuy.setBackgroundResource(R.drawable.goods_btn_add_goods_right);
+        }
+        if (getBinding().goodsRecyclerView.getAdapter() == null) {
+            showGoodsList(new ArrayList<GoodsModel>());
         }
     }
 
@@ -725,7 +730,7 @@ public class VideoInfoViewModel extends BaseViewModel<GoodsActivityVideoInfoBind
      * This animates back from the full-height value to the height saved in startPay.
      */
     public void exitVideoFullScreen() {
-        if (isVideoFullScreen) {
+        if (isVideoFullScreen && !isAnim) {
             isVideoFullScreen = false;
             int endHeight = UIUtil.getScreenHeight() + StatusBarUtil.getStatusBarHeight();
             showGenderSelectorAnimation(endHeight, imgHeight);
@@ -870,7 +875,7 @@ public class VideoInfoViewModel extends BaseViewModel<GoodsActivityVideoInfoBind
                 // Taobao goods open the Ali detail page with the salesman id from
                 // salesmanInfoModel. Other goods reopen this page for the tapped goods.
                 if (goodsModel.isTaobaoGoods()){
-                    AliGoodsDetailsActivity.start(getContext(),goodsModel , salesmanInfoModel.getSalesmanId()+"","0");
+                    AliGoodsDetailsActivity.start(getContext(),goodsModel , (salesmanInfoModel != null ? salesmanInfoModel.getSalesmanId() : salesmanId)+"","0");
                 }else {
                     VideoInfoActivity.start(salesmanId, goodsModel.getGoodsId());
                 }
@@ -879,12 +884,17 @@ public class VideoInfoViewModel extends BaseViewModel<GoodsActivityVideoInfoBind
         });
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2);
         getBinding().goodsRecyclerView.setNestedScrollingEnabled(false);
-        // The header with the goods info is attached only here. The page content appears only
-        // after the recommended list arrives as a non-null list, even when that list is empty.
+        // The header with the goods info is attached here. It is also attached with an empty list
+        // once the goods info loads, if no recommended list has arrived yet.
+        if (headView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) headView.getParent()).removeView(headView);
+        }
         recommendGoodsAdapter.addHeaderView(headView);
         getBinding().goodsRecyclerView.setLayoutManager(gridLayoutManager);
         getBinding().goodsRecyclerView.setAdapter(recommendGoodsAdapter);
-        getBinding().goodsRecyclerView.addItemDecoration(new RecyclerViewDivider.Builder(getContext()).size(UIUtil.dip2px(8)).color(ContextCompat.getColor(getContext(), R.color.transparent)).build());
+        if (getBinding().goodsRecyclerView.getItemDecorationCount() == 0) {
+            getBinding().goodsRecyclerView.addItemDecoration(new RecyclerViewDivider.Builder(getContext()).size(UIUtil.dip2px(8)).color(ContextCompat.getColor(getContext(), R.color.transparent)).build());
+        }
     }
 
     /**
@@ -913,7 +923,7 @@ public class VideoInfoViewModel extends BaseViewModel<GoodsActivityVideoInfoBind
         File mediaStorageDir = context.getExternalFilesDir(null);
         if (mediaStorageDir == null) {
             String cacheDir = "/Android/data/" + context.getPackageName() + "/files/";
-            mediaStorageDir = new File(context.getExternalFilesDir(null) + cacheDir);
+            mediaStorageDir = new File(Environment.getExternalStorageDirectory() + cacheDir);
         }
         return mediaStorageDir;
     }
