@@ -237,12 +237,13 @@ public class AnimationScreenView extends FrameLayout {
             //购买金额在2000~10000之间的动画显示   第三张
             if (buyInfoModel.getTotalPrice() >= 2000 && buyInfoModel.getTotalPrice() < 10000) {
                 rank1Anim = AnimationDrawableUtils.getAnimationRankOne(BaseApplication.getAppInstance(), false);
-                // On load failure the overlay is hidden, the status reset, and the method returns
-                // before the pop-in. No next item is started here.
+                // On load failure the overlay is hidden, the status reset, the next item started,
+                // and the method returns before the pop-in.
                 if (rank1Anim == null) {
                     ToastUtils.showToast(getContext().getString(R.string.goods_local_animation_load_failure));
                     mShopBinding.getRoot().setVisibility(GONE);
                     mShowStatus = GIFT_ITEM_DEFAULT;
+                    showAllScreenGift();
                     return;
                 }
                 mShopBinding.imgLight.setImageDrawable(rank1Anim);
@@ -272,6 +273,7 @@ public class AnimationScreenView extends FrameLayout {
                     ToastUtils.showToast(getContext().getString(R.string.goods_local_animation_load_failure));
                     mShopBinding.getRoot().setVisibility(GONE);
                     mShowStatus = GIFT_ITEM_DEFAULT;
+                    showAllScreenGift();
                     return;
                 }
                 mShopBinding.imgLight.setImageDrawable(rank2Anim);
@@ -291,6 +293,7 @@ public class AnimationScreenView extends FrameLayout {
                     ToastUtils.showToast(getContext().getString(R.string.goods_local_animation_load_failure));
                     mShopBinding.getRoot().setVisibility(GONE);
                     mShowStatus = GIFT_ITEM_DEFAULT;
+                    showAllScreenGift();
                     return;
                 }
                 mShopBinding.imgLight.setImageDrawable(rank3Anim);
