@@ -91,6 +91,7 @@ public class GoodDataWeight implements ViewOnClickListener, BaseQuickAdapter.OnI
         });
         // The observer is registered on a shared singleton. clearData has to remove it, or the
         // helper keeps holding this controller and its binding.
+        clearData();
         cartGoodsCountChangeObserver =new CartGoodsCountChangeObserver() {
             @Override
             public void onGoodsCountChange(int num, String type, int shoppingCartNum, int selectedNum) {
