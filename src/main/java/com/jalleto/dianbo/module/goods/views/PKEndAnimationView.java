@@ -102,6 +102,7 @@ public class PKEndAnimationView extends AppCompatImageView{
         }
         // Sums the frame times, e.g. 20 frames of 50 ms add 1000 ms.
         if (isShowAnim && EmptyUtil.isNotEmpty(mAnimationDrawable)){
+            mDuration = 0;
             for (int i = 0; i < mAnimationDrawable.getNumberOfFrames(); i++) {
                 mDuration += mAnimationDrawable.getDuration(i);
             }
