@@ -20,6 +20,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -37,6 +38,7 @@ public class LiveLeaveDialog extends BaseDialog<GoodsDialogLiveLeaveBinding> {
         super(context);
         mCountDownTime = countDownTime;
         mOnLiveLeaveFinishListener = onLiveLeaveFinishListener;
+        mSimpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         // Runs after the fields are set so any setup that reads mCountDownTime or the listener
         // sees their values.
         initBaseData();
