@@ -57,6 +57,12 @@ public class ShoppingGuideGoodsDialog extends BaseDialog<GoodsDialogShoppingguid
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        EventBusUtils.register(this);
+    }
+
+    @Override
     protected int getHeight() {
         return BaseFragmentDialog.DIALOG_MAX_HEIGHT;
     }
