@@ -464,7 +464,7 @@ public class SkuSizeDialog extends Dialog implements ViewOnClickListener, OnSkuL
      */
     private String getAddNumber() {
         String num = mBinding.skuGoodsNumber.getText().toString();
-        int number = Integer.parseInt(num);
+        int number = TextUtils.isEmpty(num) ? 0 : Integer.parseInt(num);
         if (number > 0) {
             String format = " " + num + "件";
             return format;
