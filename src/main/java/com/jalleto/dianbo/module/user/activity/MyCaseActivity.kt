@@ -79,9 +79,9 @@ class MyCaseActivity : BaseBindingActivity<UserActivityMyCaseBinding>() ,
     }
 
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
-        // A search or enter action counts only when a KeyEvent comes with it. Returning false lets
-        // the editor run its default action.
-        if((actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL) && event != null){
+        // A search action always counts; an enter action counts only when a KeyEvent comes with it.
+        // Returning false lets the editor run its default action.
+        if(actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_NULL && event != null)){
             binding?.viewModel?.mSearchKeyWord?.postValue(binding?.etSearch?.text.toString())
             return true
         }
