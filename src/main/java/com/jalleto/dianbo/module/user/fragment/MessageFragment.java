@@ -19,6 +19,7 @@ import com.calterel.lvb.liveroom.roomutil.commondef.LoginInfo;
 import com.orhanobut.logger.Logger;
 import com.tencent.qcloud.tuikit.tuisearch.ui.page.SearchMainActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -114,6 +115,7 @@ public class MessageFragment extends BaseBindingFragment<UserFragmentMessageBind
                 // The event data must be an Integer page index, or the cast throws. Other event
                 // codes are ignored.
                 getBinding().messageVp.setCurrentItem((Integer) event.getData());
+                EventBus.getDefault().removeStickyEvent(event);
                 break;
         }
     }
