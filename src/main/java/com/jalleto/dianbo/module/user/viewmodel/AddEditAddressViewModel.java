@@ -128,7 +128,7 @@ public class AddEditAddressViewModel extends BaseViewModel<UserActivityAddEditAd
 
         userApiService.addAddress(addressee, "中国", province, city,
                 district, desc, mobile, defalut, addressType, 1,
-                province_id, city_id, district_id, mLongitude + "", mLatitude + "")
+                province_id, city_id, district_id, mLongitude, mLatitude)
                 .compose(CommonTransformer.switchSchedulers(tipDialog))
                 .subscribe(new AbstractCommonObserver<BaseModel>(getContext(), tipDialog, null) {
                     @Override
