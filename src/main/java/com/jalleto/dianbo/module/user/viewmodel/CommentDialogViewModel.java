@@ -143,7 +143,7 @@ public class CommentDialogViewModel extends BaseViewModel<UserDialogCommentBindi
                             if (LoadState.REFRESH_LOAD == loadState) {
                                 mCommentAdapter.setNewData(commentModelList);
                             } else if (LoadState.LOAD_MORE == loadState) {
-                                mCommentAdapter.addData(baseModel.getData().getItems());
+                                mCommentAdapter.notifyDataSetChanged();
                                 mCommentAdapter.loadMoreComplete();
                             }
                             if (mCommentPage==0) {
@@ -254,6 +254,7 @@ public class CommentDialogViewModel extends BaseViewModel<UserDialogCommentBindi
             if (commentInfoModel1.getItemType() == 1) {
                 // The first reply to a top-level comment goes directly beneath it.
                 index = position + 1;//在当前一级评论下面添加第一条二级评论
+                commentInfoModel1.setSubCommentNum(commentInfoModel1.getSubCommentNum() + 1);
             } else if (commentInfoModel1.getItemType() == 2) {//点击二级评论回复
                 // The reply target's id, name and flags are copied from the tapped row so the new
                 // reply can show whom it answers.
@@ -475,7 +476,7 @@ public class CommentDialogViewModel extends BaseViewModel<UserDialogCommentBindi
                 // The placeholder's stored page decides whether another request is made. 0 means
                 // the replies are exhausted.
                 if (commentModelList.get(position).getmCurrentMorePage() != 0) {
-                    getSecondCommentList(commentInfoModel.getId(), mCommentChilePage + "", position);
+                    getSecondCommentList(commentInfoModel.getId(), commentModelList.get(position).getmCurrentMorePage() + "", position);
                 } else {
                     ToastUtils.showToast("暂无更多评论");
                 }
