@@ -69,6 +69,11 @@ class LawyerBrowseHistoryViewModel(
         RxHttpUtils.createApi(UserApiService::class.java)
                 .getFootPrint(FootPrintType.LAWYER.toString(), mNextPage, 20, true)
                 .compose(CommonTransformer.switchSchedulers(binding?.refreshRv?.loading))
+                .doOnError {
+                    if (state == LoadState.LOAD_MORE) {
+                        mNextPage--
+                    }
+                }
                 .subscribe(object : AbstractCommonObserver<BaseModel<List<FootPrintModel>>>(context, binding?.refreshRv?.loading) {
 
                     override fun onSuccess(baseModel: BaseModel<List<FootPrintModel>>?) {
@@ -100,8 +105,8 @@ class LawyerBrowseHistoryViewModel(
     }
 
     override fun onLoadMore() {
-        // The page is advanced before the request, and onSuccess treats page 1 as a refresh, so a
-        // refresh must reset mNextPage first.
+        // The page is advanced before the request and stepped back if it fails, and onSuccess
+        // treats page 1 as a refresh, so a refresh must reset mNextPage first.
         mNextPage++
         requestData(LoadState.LOAD_MORE)
     }
@@ -172,9 +177,14 @@ class LawyerBrowseHistoryViewModel(
         }
         mangerViewModel?.deleteFootPrint(currentDeleteIds, tipDialog) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                // removeIf needs API 24 (Android 7.0); below that the checked rows stay in the
-                // list after the delete callback runs.
+                // removeIf needs API 24 (Android 7.0); below that the checked rows are removed
+                // with removeAll instead.
                 mLawyerBrowseHistoryAdapter?.data?.removeIf {
+                    it?.isCheck == true && it?.itemShowType == 10
+                }
+                mLawyerBrowseHistoryAdapter?.notifyDataSetChanged()
+            } else {
+                mLawyerBrowseHistoryAdapter?.data?.removeAll {
                     it?.isCheck == true && it?.itemShowType == 10
                 }
                 mLawyerBrowseHistoryAdapter?.notifyDataSetChanged()
