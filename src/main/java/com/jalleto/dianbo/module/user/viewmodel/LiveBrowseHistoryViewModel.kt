@@ -58,12 +58,14 @@ mangerViewModel: FootprintMangerViewModel?)
         if (state == LoadState.REFRESH_LOAD) {
             mNextPage = 1
         }
-        RxHttpUtils.createApi(UserApiService::class.java).getFootPrint(FootPrintType.LIVE.toString(), mNextPage, 20, true)
+        val page = if (state == LoadState.REFRESH_LOAD) mNextPage else mNextPage + 1
+        RxHttpUtils.createApi(UserApiService::class.java).getFootPrint(FootPrintType.LIVE.toString(), page, 20, true)
                 .compose(CommonTransformer.switchSchedulers(binding.refreshRv.loading as View))
                 .subscribe(object : AbstractCommonObserver<BaseModel<List<FootPrintModel>>>(context, binding.refreshRv.loading as View) {
                     override fun onSuccess(baseModel: BaseModel<List<FootPrintModel>>?) {
                         if (baseModel == null) return
                         baseModel.result?.let {
+                            mNextPage = page
                             // Page 1 replaces the list. A page of fewer than 20 items ends paging.
                             if (mNextPage == 1) {
                                 binding?.refreshRv?.refreshComplete(mangerViewModel?.getTransformData(mLiveBrowseHistoryAdapter?.data, it, true),
@@ -90,9 +92,8 @@ mangerViewModel: FootprintMangerViewModel?)
     }
 
     override fun onLoadMore() {
-        // The page number is raised before the request, so a load-more after page 1 asks for page
-        // 2.
-        mNextPage++
+        // The request asks for the page after the last loaded one, so a load-more after page 1
+        // asks for page 2. The page number is raised only once that page arrives.
         requestData(LoadState.LOAD_MORE)
     }
 
@@ -145,9 +146,11 @@ mangerViewModel: FootprintMangerViewModel?)
         }
         mangerViewModel?.deleteFootPrint(requestIndex,tipDialog) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                // Collection.removeIf exists only from API 24, so the checked rows are dropped
-                // locally only there. The adapter refresh below runs on every version.
+                // Collection.removeIf exists only from API 24; older versions drop the checked rows
+                // through removeAll. The adapter refresh below runs on every version.
                 mLiveBrowseHistoryAdapter?.data?.removeIf { it != null && it.isCheck && it.itemShowType == 10 }
+            } else {
+                mLiveBrowseHistoryAdapter?.data?.removeAll { it != null && it.isCheck && it.itemShowType == 10 }
             }
             mLiveBrowseHistoryAdapter?.notifyDataSetChanged()
         }
