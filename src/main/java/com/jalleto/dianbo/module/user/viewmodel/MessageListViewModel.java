@@ -152,11 +152,16 @@ public class MessageListViewModel extends BaseViewModel<UserFragmentMesageListBi
             for (int j = 0; j < uiConvList.size(); j++) {
                 V2TIMConversation currentConvList = uiConvList.get(j).getTimConversation();
                 if (currentConvList != null && currentConvList.getType() == V2TIMConversation.V2TIM_C2C && currentConvList.getConversationID().equals(chatConversation.getConversationID())) {
-                    // The replacement is a fresh model with only hasIm set; flags on the old entry
-                    // are not copied.
+                    // The replacement is a fresh model with hasIm set and the live flag taken from
+                    // isLiving; other flags on the old entry are not copied.
                     MessageListModel model = new MessageListModel();
                     model.setTimConversation(chatConversation);
                     model.setHasIm(true);
+                    String uid = chatConversation.getUserID();
+                    if (uid != null && isLiving != null && isLiving.containsKey(Integer.valueOf(uid.substring(2)))
+                            && isLiving.get(Integer.valueOf(uid.substring(2))) == 1) {
+                        model.setAliving(true);
+                    }
                     uiConvList.set(j, model);
                     isExist = true;
                     break;
@@ -178,13 +183,13 @@ public class MessageListViewModel extends BaseViewModel<UserFragmentMesageListBi
             }
         }
         if (forcetime) {
-            // Newest last message first. Entries without an IM conversation (server notices)
-            // compare as equal.
+            // Newest last message first. Entries without an IM conversation (server notices) stay
+            // ahead of IM entries and compare as equal among themselves.
             Collections.sort(uiConvList, (o1, o2) -> {
                 if (o1.getTimConversation() == null || o2.getTimConversation() == null) {
-                    return 0;
+                    return Boolean.compare(o2.getTimConversation() == null, o1.getTimConversation() == null);
                 } else {
-                    return o1.getTimConversation().getLastMessage().getTimestamp() > o2.getTimConversation().getLastMessage().getTimestamp() ? -1 : 1;
+                    return Long.compare(lastTime(o2), lastTime(o1));
                 }
             });
         }
@@ -203,6 +208,11 @@ public class MessageListViewModel extends BaseViewModel<UserFragmentMesageListBi
         Logger.e("==========");
         // A result arrived, so the pending forced close is no longer needed.
         mHandler.removeCallbacks(closeRunable);
+    }
+
+    private static long lastTime(MessageListModel m) {
+        V2TIMMessage last = m.getTimConversation().getLastMessage();
+        return last == null ? 0 : last.getTimestamp();
     }
 
     public void getImData(LoadState loadState) {
@@ -295,7 +305,8 @@ public class MessageListViewModel extends BaseViewModel<UserFragmentMesageListBi
                     // Here i is the error code; it shadows the index parameter.
                     @Override
                     public void onError(int i, String s) {
-
+                        mRefreshView.setEnableRefresh(true);
+                        messageAdapter.notifyDataSetChanged();
                     }
                 });
             } else {
@@ -313,10 +324,15 @@ public class MessageListViewModel extends BaseViewModel<UserFragmentMesageListBi
                                     } else {
                                         doRead(i + 1);
                                     }
+                                } else {
+                                    mRefreshView.setEnableRefresh(true);
+                                    messageAdapter.notifyDataSetChanged();
                                 }
                             }
                         });
             }
+        } else {
+            mRefreshView.setEnableRefresh(true);
         }
     }
 
@@ -338,7 +354,7 @@ public class MessageListViewModel extends BaseViewModel<UserFragmentMesageListBi
                     IMUtils.setRead(info.getUserID(), new V2TIMCallback() {
                         @Override
                         public void onSuccess() {
-                            uiConvList.get(position).setRead(true);
+                            msg.setRead(true);
                             messageAdapter.notifyItemChange(position);
                         }
 
@@ -355,7 +371,7 @@ public class MessageListViewModel extends BaseViewModel<UserFragmentMesageListBi
                                 @Override
                                 protected void onSuccess(BaseModel model) {
                                     if (model.isSuccess()) {
-                                        uiConvList.get(position).setNumber(0);
+                                        msg.setNumber(0);
                                         messageAdapter.notifyItemChange(position);
                                     } else {
                                         ToastUtils.showToast(model.getMessage());
@@ -370,7 +386,8 @@ public class MessageListViewModel extends BaseViewModel<UserFragmentMesageListBi
                     V2TIMManager.getConversationManager().deleteConversation(info.getConversationID(), new V2TIMCallback() {
                         @Override
                         public void onSuccess() {
-                            uiConvList.remove(position);
+                            uiConvList.remove(msg);
+                            messageAdapter.getData().remove(msg);
                             messageAdapter.notifyDataSetChanged();
                         }
 
@@ -387,7 +404,8 @@ public class MessageListViewModel extends BaseViewModel<UserFragmentMesageListBi
                                 @Override
                                 protected void onSuccess(BaseModel model) {
                                     if (model.isSuccess()) {
-                                        uiConvList.remove(position);
+                                        uiConvList.remove(msg);
+                                        messageAdapter.getData().remove(msg);
                                         messageAdapter.notifyDataSetChanged();
                                     } else {
                                         ToastUtils.showToast(model.getMessage());
@@ -407,7 +425,7 @@ public class MessageListViewModel extends BaseViewModel<UserFragmentMesageListBi
                             protected void onSuccess(BaseModel<UserLastetLiveModel> model) {
                                 if (model.isSuccess()) {
                                     if (model.getData().getIsAlive() == 0) {
-                                        uiConvList.get(position).setAliving(false);
+                                        msg.setAliving(false);
                                         ToastUtils.showToast(model.getMessage());
                                         messageAdapter.notifyDataSetChanged();
                                     } else {
