@@ -108,10 +108,10 @@ class MyCaseDetailViewModel(binding: UserActivityMyCaseDetailBinding) : BaseView
     fun addCaseNameTag(caseName: String? = null, caseTag: String? = null) {
         // The three leading spaces are placeholders. The span over indices 0–2 swaps the first two
         // for the tag image, and the third stays as a gap before the case name.
-        val ss: Spannable = SpannableString("   $caseName") //空一个字符串把tag挤出来
+        val ss: Spannable = SpannableString("   ${caseName.orEmpty()}") //空一个字符串把tag挤出来
         val textView = View.inflate(mContext, R.layout.user_item_case_type, null) as TextView
         textView.height = UIUtil.dip2px(16f)
-        textView.text = caseTag.toString()
+        textView.text = caseTag.orEmpty()
         val resources = mContext.resources
         val bitmap = BitmapUtil.convertViewToBitmap(textView)
         val drawable: Drawable = BitmapDrawable(resources, bitmap)
