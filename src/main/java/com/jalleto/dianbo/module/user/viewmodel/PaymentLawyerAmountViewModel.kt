@@ -58,7 +58,7 @@ class PaymentLawyerAmountViewModel constructor(binding: UserActivityPaymentLawye
             try {
                 // Intention money is saved as is; an entered amount is scaled to hundredths, e.g.
                 // "12.5" gives 1250.
-                var b = (if (mIsIntentionMoneyPay.value == true) payFee.toLong() else (payFee * 100).toLong())
+                var b = (if (mIsIntentionMoneyPay.value == true) payFee.toLong() else Math.round(payFee * 100))
                 DateBuryingUtils.saveOrderInfo(orderNo, b, binding.rgPay.checkedRadioButtonId)
             } catch (e: Exception) {
                 Logger.e(e.toString())
@@ -66,19 +66,24 @@ class PaymentLawyerAmountViewModel constructor(binding: UserActivityPaymentLawye
         }
         val payInfo = PayInfo(0, orderNo, orderType, null, backOrderDetail)
 
-        // An entered fee is scaled to cents and truncated to Int, e.g. 12.5 becomes 1250; intention money is already in cents.
-        PayTools.clientPay(context, orderNo, payType, (if (mIsIntentionMoneyPay.value == true) payFee else payFee * 100).toInt(), payInfo)
+        // An entered fee is scaled to cents and rounded to Int, e.g. 12.5 becomes 1250; intention money is already in cents.
+        PayTools.clientPay(context, orderNo, payType, (if (mIsIntentionMoneyPay.value == true) payFee.toInt() else Math.round(payFee * 100).toInt()), payInfo)
     }
 
 
     /**
-     * Only text parsing to a number above 0 passes; blank or non-numeric text throws, and the
+     * Only text parsing to a number above 0 and, in cents, not above surplusAmount passes;
+     * blank or non-numeric text throws, and the
      * catch shows the same toast.
      */
     private fun checkParams(payAmountStr: String, surplusAmount: Long): Boolean {
         return try {
             if (payAmountStr.toDouble() <= 0) {
                 showToast(R.string.refund_amount_error_hint)
+                return false
+            }
+            if (Math.round(payAmountStr.toDouble() * 100) > surplusAmount) {
+                showToast(R.string.surplus_amount_pay_overrun_hint)
                 return false
             }
             true
