@@ -93,6 +93,11 @@ class SetUpPasswordViewModel constructor(binding: UserActivitySetUpPwdBinding) :
         mSendVerifyBtIsEnable.set(isEnable)
     }
 
+    override fun unDisposable() {
+        super.unDisposable()
+        mCountDownTimer?.cancel()
+    }
+
     fun setPwd() {
         //校验设置密码参数
         if (!checkSetPwdParams()) {
