@@ -87,6 +87,11 @@ class UpdatePhoneNumViewModel(binding: UserActivityUpdatePhoneNumBinding) :
         // gives "59后重新发".
         mCountDownTimer = object : CountDownTimer(60 * 1000L, 1000) {
             override fun onTick(millisUntilFinished: Long) {
+                val activity = context as? Activity
+                if (activity != null && (activity.isFinishing || activity.isDestroyed)) {
+                    cancel()
+                    return
+                }
                 updateCountDownTimeText(
                     (millisUntilFinished / 1000).toString() + "后重新发",
                     false
