@@ -113,9 +113,9 @@ public class UserCenterViewModel extends BaseViewModel<UserCenterFragmentBinding
     }
 
     private void getOrderStatusNum() {
-        // When logged out no request is made, and mOrderStatusNumModel keeps whatever value it
-        // already had.
+        // When logged out no request is made, and mOrderStatusNumModel is cleared.
         if(!UserInfoCache.getInstance().isLogin()){
+            mOrderStatusNumModel.set(null);
             return;
         }
         RxHttpUtils.createApi(UserApiService.class)
@@ -167,6 +167,12 @@ public class UserCenterViewModel extends BaseViewModel<UserCenterFragmentBinding
                                 mOrderAdapter.loadMoreEnd();
                             }
                         } else {
+                            if (mCurrentPage == 1) {
+                                getBinding().smartRefreshLayout.finishRefresh();
+                            } else {
+                                mCurrentPage--;
+                                mOrderAdapter.loadMoreComplete();
+                            }
                             UserCenterViewModel.this.showToast(model.getMessage());
                         }
                     }
@@ -271,7 +277,8 @@ public class UserCenterViewModel extends BaseViewModel<UserCenterFragmentBinding
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // A pull-to-refresh reloads the status counts and restarts the list at page 1.
+        // A pull-to-refresh reloads the status counts and restarts the list at page 1. When logged
+        // out the status counts are cleared instead.
         getOrderStatusNum();
         getOrderList(LoadState.REFRESH_LOAD);
     }
