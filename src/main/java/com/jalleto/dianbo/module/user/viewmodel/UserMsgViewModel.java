@@ -67,7 +67,7 @@ public class UserMsgViewModel extends BaseViewModel<UserActivityMsgBinding> {
     private Calendar getStartDate() {
         Calendar selectedDate = Calendar.getInstance();
         selectedDate.set(Calendar.YEAR, 1900);
-        selectedDate.set(Calendar.MONTH, 1);
+        selectedDate.set(Calendar.MONTH, Calendar.JANUARY);
         selectedDate.set(Calendar.DATE, 1);
         return selectedDate;
     }
@@ -76,7 +76,8 @@ public class UserMsgViewModel extends BaseViewModel<UserActivityMsgBinding> {
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
         // The stored birthday is parsed as yyyy/MM/dd. If it is missing or unparseable, the picker
         // opens on the current date.
-        Date date = TimeUtils.string2Date(getBinding().getUserInfo().getBirth(), "yyyy/MM/dd");
+        UserInfoBean userInfo = getBinding().getUserInfo();
+        Date date = userInfo == null ? null : TimeUtils.string2Date(userInfo.getBirth(), "yyyy/MM/dd");
         if (date != null) {
             selectedDate.setTime(date);
         }
