@@ -218,6 +218,7 @@ public class UserShortVideoViewModel extends BaseViewModel<UserShortVideoActivit
             // 更新视频id
             mVideoId = mlistVideo.get(positon).getId();
             mCurrentPosition = positon;
+            isPauseVideo = false;
             Logger.e("滑动后，让之前的播放器暂停，mTXVodPlayer = " + mTXVodPlayer);
             // 点击后，取消
             if (mTXVodPlayer != null) {
@@ -538,7 +539,8 @@ public class UserShortVideoViewModel extends BaseViewModel<UserShortVideoActivit
     }
 
     /**
-     * Tracks only taps from pauseOrStratVideo; lifecycle onPause and onResume do not change it.
+     * Tracks taps from pauseOrStratVideo and is cleared on a page change; lifecycle onPause and
+     * onResume do not change it.
      */
     private boolean isPauseVideo;
 
