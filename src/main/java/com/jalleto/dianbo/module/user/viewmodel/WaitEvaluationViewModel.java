@@ -42,6 +42,7 @@ import per.wsj.library.AndRatingBar;
 public class WaitEvaluationViewModel extends BaseViewModel<UserWaitEvaluateFramentBinding> implements BaseRefreshAutoLoadMoreRecyclerView.CallBack {
     private BaseQuickAdapter<EvaluateModel, BaseViewHolder> baseQuickAdapter;
     private int nextPage = 1;
+    private int requestSeq;
     private BaseRefreshAutoLoadMoreRecyclerView refreshAutoLoadMoreRecyclerView;
 
     public WaitEvaluationViewModel(UserWaitEvaluateFramentBinding userWaitEvaluateFramentBinding) {
@@ -120,12 +121,16 @@ public class WaitEvaluationViewModel extends BaseViewModel<UserWaitEvaluateFrame
     }
 
     private void requestData() {
+        final int seq = requestSeq;
         RxHttpUtils.createApi(UserApiService.class)
                 .getReviewList(0, nextPage)
                 .compose(CommonTransformer.<BaseModel<PageModel<List<EvaluateModel>>>>switchSchedulers())
                 .subscribe(new AbstractCommonObserver<BaseModel<PageModel<List<EvaluateModel>>>>(getContext(), refreshAutoLoadMoreRecyclerView.getLoading(), "") {
                     @Override
                     protected void onSuccess(BaseModel<PageModel<List<EvaluateModel>>> baseModel) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         if (baseModel.isSuccess()) {
                             PageModel<List<EvaluateModel>> data = baseModel.getData();
                             // Page 1 replaces the list and later pages append to it. In both cases
@@ -160,6 +165,7 @@ public class WaitEvaluationViewModel extends BaseViewModel<UserWaitEvaluateFrame
     public void onRefresh() {
         // A refresh always restarts from the first page, whatever paging state came before.
         nextPage = 1;
+        requestSeq++;
         requestData();
     }
 }
