@@ -294,7 +294,7 @@ public class RechargeDialog extends BaseFragmentDialog<UserDialogRechargeBinding
     }
 
     private void recharge() {
-        if (baseViewHolderBaseQuickAdapter.getData() == null) {
+        if (baseViewHolderBaseQuickAdapter == null || baseViewHolderBaseQuickAdapter.getData() == null) {
             return;
         }
         if (baseViewHolderBaseQuickAdapter.getData().size() == 0) {
