@@ -193,7 +193,7 @@ public class VipActivity extends BaseActivity implements CustomWebView.TitleOnLi
         mShareBt.setOnClickListener(v -> {
             ShareModel model2 = new ShareModel();
             model2.setTitle("一天一元服务全年，您的专属法律顾问");
-            model2.setH5(APIManager.getH5BaseUrl() + "h5/vip/open?token=" + UserInfoCache.getInstance().getToken() + "&xClient=1002");
+            model2.setH5(APIManager.getH5BaseUrl() + "h5/vip/open?xClient=1002");
             model2.setPath("pages/vip/OpenVip/OpenVip");
             Bitmap bitmap2 = BitmapFactory.decodeResource(getResources(), R.drawable.user_ic_share_mini);
             model2.setSharePic(bitmap2);
@@ -442,11 +442,6 @@ public class VipActivity extends BaseActivity implements CustomWebView.TitleOnLi
                     .setRationale(getString(R.string.audio_permission_refuse_hint))
                     .setTheme(R.style.EasyPermissions_theme)
                     .build());
-            // 拒绝H5录音权限
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                if (mPermissionRequest != null)
-                    mPermissionRequest.deny();
-            }
 
         }
     }
@@ -476,7 +471,7 @@ public class VipActivity extends BaseActivity implements CustomWebView.TitleOnLi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshH5(Event event) {
-        if(mfunction == null) return;
+        if(mfunction == null && event.getEventCode() != 65544) return;
         if (65540 == event.getEventCode()) {
             mfunction.onCallBack("false");
             ToastUtil.toastShortMessage("支付失败");
@@ -682,6 +677,11 @@ public class VipActivity extends BaseActivity implements CustomWebView.TitleOnLi
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
+        // 拒绝H5录音权限
+        if (requestCode == PERMISSION_AUDIO && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            if (mPermissionRequest != null)
+                mPermissionRequest.deny();
+        }
         if (EasyPermissions.somePermissionPermanentlyDenied(VipActivity.this, perms)) {
             if (perms.contains(Manifest.permission.RECORD_AUDIO)) {
                 new AppSettingsDialog.Builder(this)
