@@ -7,6 +7,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -38,6 +39,8 @@ public class ImageLoader {
     public void clearDiskCache(Context context) {
         final Glide glide = Glide.get(context);
         glide.clearMemory();
-        Executors.newSingleThreadExecutor().execute(glide::clearDiskCache);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(glide::clearDiskCache);
+        executor.shutdown();
     }
 }
