@@ -175,7 +175,7 @@ public class MainViewModel extends BaseViewModel<ActivityMainBinding> {
             }
             return result;
         }else if(type == 3){
-            updateCheckBottomItem(itemTag);
+            getBinding().bottomBarLayout.updateBottomItemCheckByItemTag(itemTag);
         }
         // An unknown tag (type -1) returns true without updating the check state.
         return true;
