@@ -196,7 +196,7 @@ public class WXHandler implements SSOHandler {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mListener.onError(e);
                     }
 
                     @Override
@@ -225,7 +225,6 @@ public class WXHandler implements SSOHandler {
         WXMediaMessage miniProgramMessage = new WXMediaMessage(miniProgramObject);
         miniProgramMessage.title = object.getTitle();
         miniProgramMessage.description = object.getDescription();
-        sendMessage(miniProgramMessage, buildTransaction("miniProgram"));
         if(object.getThumbImage().object instanceof String){//微信配置的图片为url，这里添加线程处理获取bitmap对象，否则设置图片失败
             shareMiniWithUrl(object , miniProgramMessage);
         }else{
@@ -302,7 +301,7 @@ public class WXHandler implements SSOHandler {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mListener.onError(e);
                     }
 
                     @Override
@@ -361,7 +360,7 @@ public class WXHandler implements SSOHandler {
                 sendMessage(new MediaImage(ContextUtil.getContext(), ImageDecodeUtil.compressBitmap(object.asBitmap(), 50)), msg, transaction);
             }
         } catch (Exception e) {
-
+            mListener.onError(e);
         }
     }
 
