@@ -150,5 +150,7 @@ class BaseCallVM(binding: TuicallingBaseActivityBinding) : BaseViewModel<Tuicall
     fun cancelDispose() {
         for (disposable in waitTimeSubscribeList) disposable.dispose()
         for (disposable in countDownSubscribeList) disposable.dispose()
+        waitTimeSubscribeList.clear()
+        countDownSubscribeList.clear()
     }
 }
