@@ -24,6 +24,7 @@ class FirstUserViewImpl(context: Context) : BaseTypeView(context) {
      * or when lawyer info arrives.
      */
     private var cancel: Disposable? = null
+    private var pausedByDetach = false
     private var mTextReCallHint: TextView? = null
     private var mViewRecall: View? = null
     private var mTextTime: TextView? = null
@@ -64,6 +65,7 @@ class FirstUserViewImpl(context: Context) : BaseTypeView(context) {
         super.userNoResponse()
         // Stop the animation before writing the timeout hint, or the next tick would overwrite it.
         cancel?.dispose()
+        pausedByDetach = false
         mTextReCallHint?.text = "等待超时，请重新呼叫"
         mViewRecall?.visibility = View.VISIBLE
         mLayoutFunction?.visibility = GONE
@@ -107,6 +109,7 @@ class FirstUserViewImpl(context: Context) : BaseTypeView(context) {
         super.updateUserInfo(info)
         // Dispose first so a pending tick cannot replace the expert label.
         cancel?.dispose()
+        pausedByDetach = false
         // isNullOrEmpty is true for a null info, a null data or an empty name, and each of these
         // shows the plain label.
         if (info?.data?.lawyerName.isNullOrEmpty()) {
@@ -115,5 +118,21 @@ class FirstUserViewImpl(context: Context) : BaseTypeView(context) {
             mTextReCallHint?.text = "案件专家-${info?.data?.lawyerName}"
         }
         GlideUtil.loadImage(mRivHead, info?.data?.lawyerHead)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (pausedByDetach) {
+            pausedByDetach = false
+            cancel = mTextReCallHint.changeText()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (cancel?.isDisposed == false) {
+            cancel?.dispose()
+            pausedByDetach = true
+        }
     }
 }
