@@ -71,6 +71,8 @@ class HaveRecommendViewImpl(context: Context) : BaseTypeView(context) {
         ivCallOut?.setOnClickListener {
             TUICallKitImpl.createInstance(mContext).startWait( )
             llCallOut?.visibility = View.GONE
+            mViewRecall?.visibility = View.GONE
+            mTvTimeOut?.visibility = View.GONE
             cancel = changeText(mTextTime)
         }
 
