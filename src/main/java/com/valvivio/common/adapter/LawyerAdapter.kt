@@ -58,7 +58,7 @@ class LawyerAdapter(private val caseType: ServiceType, dataList: MutableList<Law
                 "¥ ${item.lawyerFee}起"
             }
             else -> {
-                "¥ ${item.price?.let { lawyerMidFeeFormat(it) }}起"
+                "¥ ${item.price?.let { lawyerMidFeeFormat(it) } ?: ""}起"
             }
         }
         // Offsets assume the two-char "¥ " prefix; types other than ALL and FIND_LAWYER also end
