@@ -75,7 +75,7 @@ class CitySelectActivity : BaseBindingActivity<CommonActivityCitySelectBinding>(
                 // An offset of 0 puts the first city with the chosen initial at the top of the
                 // list.
                 if (pos != -1) {
-                    (findViewById<RecyclerView>(R.id.rv_city_list).layoutManager as LinearLayoutManager).scrollToPositionWithOffset(pos, 0)
+                    (findViewById<RecyclerView>(R.id.rv_city_list).layoutManager as LinearLayoutManager).scrollToPositionWithOffset(pos + cityListAdapter.headerLayoutCount, 0)
                 }
             }
         })
