@@ -155,13 +155,21 @@ class CitySelectViewModel(binding: CommonActivityCitySelectBinding) :
                 val cityList =
                     json?.let { gson.fromJson<List<City>>(it, type) }
                 val mutableList = cityList!!.toMutableList()
-                // The local history is cleared synchronously before the upload, so later calls
-                // take the cloud-only branch and the same cities are not uploaded again.
-                context.getSharedPreferences("NOT_LOGIN", Context.MODE_PRIVATE)
-                    .edit()
-                    .putString("city_history", "")
-                    .commit()
-                addHistoryCities(mutableList)
+                // The local history is cleared only after the upload succeeds, so later calls
+                // take the cloud-only branch and a failed upload keeps the cities locally.
+                cityService.cityAddHistoryCity(mutableList).httpSubscribe(null,
+                    object : HttpResponed<BaseModel<String>> {
+                        override fun onSuccess(model: BaseModel<String>) {
+                            context.getSharedPreferences("NOT_LOGIN", Context.MODE_PRIVATE)
+                                .edit()
+                                .putString("city_history", "")
+                                .commit()
+                            cloudCities()
+                        }
+
+                        override fun onError(e: String) {
+                        }
+                    })
             }
             //没有登录
             UserInfoCache.getInstance().isLogin.not() && string.isNotNullAndNotEmpty() -> {
