@@ -96,6 +96,13 @@ class MultipleTypesAdapter(private val context: Context, mBanners: List<BannerBe
                 // background.
                 holder.title.setBackgroundColor(Color.parseColor(BannerBean.getRandColor()))
             }
+            else -> {
+                // Any other view type was created with the image layout.
+                if (holder is ImageHolder) {
+                    vHMap.append(position, holder)
+                    BindingConfig.loadImage(holder.imageView,filpper.imageUrl)
+                }
+            }
         }
 
 
