@@ -36,9 +36,9 @@ class VideoHolder(view: View) : RecyclerView.ViewHolder(view) {
                 // A nonzero size from the bean overrides the decoded size.
                 val w = if(videoWidth == 0) orientationUtils.videoWidth else videoWidth
                 val h = if(videoHeight==0) orientationUtils.videoHeight else videoHeight
-                // Once the flag is stored true, this branch is never taken again, so every later
-                // video uses SCREEN_TYPE_FULL. The show type is global to GSYVideoType.
-                if (w>=h && !VideoConfig.getChangeOrientation()) {
+                // The flag records whether the current video uses SCREEN_TYPE_FULL.
+                // The show type is global to GSYVideoType.
+                if (w>=h) {
                     GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_DEFAULT)
                     VideoConfig.setChangeOrientation(false)
                 } else {
