@@ -2,6 +2,7 @@ package com.valvivio.lib_ui.dialog
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.view.View
 import com.jalleto.dianbo.module.common.utils.onClick
 import com.jalleto.dianbo.module.common.views.dialog.BaseDialog2 as BaseDialog
@@ -63,8 +64,10 @@ abstract class CommonDialog(context: Context) : BaseDialog(context) {
     override fun getLayoutId() = R.layout.common_dialog_custome
     override fun show() {
         // Showing a dialog on a finishing activity would leak the window
-        if (context is Activity) {
-            if ((context as Activity).isFinishing)
+        var c: Context? = context
+        while (c is ContextWrapper && c !is Activity) c = c.baseContext
+        if (c is Activity) {
+            if (c.isFinishing)
                 return
         }
         super.show()
