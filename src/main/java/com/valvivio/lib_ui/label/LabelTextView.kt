@@ -49,8 +49,8 @@ class LabelTextView(context: Context, val attrs : AttributeSet?=null) : AppCompa
         val mLabelPadBottom = array.getInt(R.styleable.LabelTextView_labelPaddingBottom, 1.getDp())
 
         labelText = array.getString(R.styleable.LabelTextView_labelName) ?: ""
-        // This pixel value is later assigned to textSize, which reads it as sp.
-        val mLabelTextSize = array.getDimensionPixelSize(R.styleable.LabelTextView_labelTextSize,10)
+        // This pixel value is later applied to the label as a pixel text size.
+        val mLabelTextSize = array.getDimension(R.styleable.LabelTextView_labelTextSize,10.getSp())
         val mLabelTextColor = array.getColor(R.styleable.ExpandTextView_android_textColor, Color.parseColor("#00B496"))
         val mDrawable = array.getDrawable(R.styleable.LabelTextView_labelDrawable)
 
@@ -61,7 +61,7 @@ class LabelTextView(context: Context, val attrs : AttributeSet?=null) : AppCompa
         val textLayout = View.inflate(context, R.layout.label_layout_text,null)
         val mTextView = textLayout.findViewById<TextView>(R.id.tv_content)
         mTextView.text = labelText
-        mTextView.textSize = mLabelTextSize.toFloat()
+        mTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mLabelTextSize)
         mTextView.setTextColor(mLabelTextColor)
         mTextView.setPadding(mLabelPadLeft,mLabelPadTop,mLabelPadRight,mLabelPadBottom)
 
