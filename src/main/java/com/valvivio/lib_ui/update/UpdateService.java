@@ -46,8 +46,9 @@ public class UpdateService {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // A response without a body counts as failure, and no file is created.
-                if (response.body() == null) {
+                // An error status or a response without a body counts as failure, and no file is created.
+                if (!response.isSuccessful() || response.body() == null) {
+                    response.close();
                     callback.onFailure();
                     return;
                 }
@@ -71,8 +72,10 @@ public class UpdateService {
                         fos.write(bytes, 0, len);
                         sum += len;
                         //计算进度
-                        int progress = (int) ((sum * 1.0f / total) * 100);
-                        callback.onProgress(progress);
+                        if (total > 0) {
+                            int progress = (int) ((sum * 1.0f / total) * 100);
+                            callback.onProgress(progress);
+                        }
                     }
                     fos.flush();
                     // onSuccess fires only after the stream ends and the output is flushed.
