@@ -56,7 +56,13 @@ class AttorneyCumulativeCaseVM(binding: AttorneyActivityCumulativeCaseBinding) :
                 }
 
                 override fun onError(e: String) {
-
+                    complete.postValue(true)
+                    binding.rvCases.loading.stop()
+                    if (page != 1) {
+                        binding.rvCases.loadMoreComplete(emptyList<CaseInfo>(), false)
+                    } else {
+                        binding.rvCases.finishRefresh()
+                    }
                 }
             })
 
