@@ -75,6 +75,18 @@ class FullVideoActivity : BaseBindingActivity<AttorneyActivityFullVideoBinding>(
         super.onPause()
         // Store where playback stopped so it can be resumed from there.
         videoPosition = GSYVideoManager.instance().currentPosition
+        cPlayer.onVideoPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        cPlayer.onVideoResume()
+    }
+
+    override fun onDestroy() {
+        // The screen below may already have taken the shared manager back in its onResume.
+        if (GSYVideoManager.instance().listener() == cPlayer) GSYVideoManager.releaseAllVideos()
+        super.onDestroy()
     }
 
     private fun soundChange(isPlay: Boolean) {
