@@ -10,6 +10,7 @@ import com.valvivio.tadpole.attorney.R
 import com.valvivio.tadpole.attorney.databinding.AttorneyAdapterOtherServicesItemBinding
 
 class GoodsAdapter(private val dataList: List<GoodsInfo>, val click:(GoodsInfo)->Unit) : RecyclerView.Adapter<GoodsAdapter.ViewHolder>() {
+    private val expandable = HashSet<Int>()
     override fun getItemCount(): Int {
         return dataList.size
     }
@@ -40,6 +41,7 @@ class GoodsAdapter(private val dataList: List<GoodsInfo>, val click:(GoodsInfo)-
             }
 
             binding.tvIntroduction.text = item.goods_introduction
+            binding.tvIntroduction.maxLines = if (item.expand) 100 else 5
             // The flag lives on the item, so this check runs once per item, not once per view
             // holder.
             if (!item.notSet) { // 每个条目只在首次绑定时计算是否显示展开按钮
@@ -52,8 +54,11 @@ class GoodsAdapter(private val dataList: List<GoodsInfo>, val click:(GoodsInfo)-
                     // An ellipsis on the last line means the text was cut, so the expand button is
                     // shown.
                     val ellipsisCount = layout.getEllipsisCount(secondLineIndex)
+                    if (ellipsisCount > 0) expandable.add(position)
                     binding.tvExpand.visibility = if (ellipsisCount > 0) View.VISIBLE else View.GONE
                 }
+            } else {
+                binding.tvExpand.visibility = if (position in expandable) View.VISIBLE else View.GONE
             }
             binding.executePendingBindings()
         }
