@@ -148,6 +148,7 @@ abstract class BaseAttorneyDetailVM<out E : ViewDataBinding>(binding: E) : BaseV
                     }
 
                     override fun onError(e: String) {
+                        showCustomToast(e)
                     }
                 })
     }
@@ -375,11 +376,12 @@ private fun showDialog(
     val tfl_spec = inflate.findViewById<TagFlowLayout>(R.id.tfl_spec)
     val tv_ensure = inflate.findViewById<BLTextView>(R.id.tv_ensure)
     val iv_close = inflate.findViewById<View>(R.id.iv_close)
-    viewModel.otherServiceList.observe(owner, {
+    var specObserver: Observer<GoodsInfo>? = null
+    val serviceObserver = Observer<List<GoodsInfo>> {
         // An empty service list leaves both tag layouts unfilled, while the dialog is still shown
         // below.
         if (it.isEmpty()) {
-            return@observe
+            return@Observer
         }
         tfl_name.adapter = object : TagAdapter<GoodsInfo>(it) {
             override fun getView(parent: FlowLayout, position: Int, s: GoodsInfo): View {
@@ -407,7 +409,8 @@ private fun showDialog(
         }
         // Each service change rebuilds the spec adapter, so spec selection always restarts at the
         // first entry.
-        viewModel.goodsInfo.observe(owner, {
+        specObserver?.let { old -> viewModel.goodsInfo.removeObserver(old) }
+        val specs = Observer<GoodsInfo> {
             tfl_spec.adapter = object : TagAdapter<GoodsSpec>(it.goods_specs) {
                 override fun getView(parent: FlowLayout, position: Int, s: GoodsSpec): View {
                     val item = LayoutInflater.from(inflate.context).inflate(
@@ -429,7 +432,9 @@ private fun showDialog(
                 it.goods_specs[0].isChecked = true
                 tfl_spec.adapter.setSelectedList(0)
             }
-        })
+        }
+        specObserver = specs
+        viewModel.goodsInfo.observe(owner, specs)
         tfl_spec.setOnTagClickListener { _, position, _ ->
             tfl_spec.setMaxSelectCount(1)
             tfl_spec.adapter.setSelectedList(position)
@@ -475,7 +480,12 @@ private fun showDialog(
         iv_close.onClick {
             dialog.dismiss()
         }
-    })
+    }
+    viewModel.otherServiceList.observe(owner, serviceObserver)
+    dialog.setOnDismissListener {
+        viewModel.otherServiceList.removeObserver(serviceObserver)
+        specObserver?.let { viewModel.goodsInfo.removeObserver(it) }
+    }
     // The dialog opens at once; its tags are filled when otherServiceList delivers a value to the
     // active owner.
     dialog.setContentView(inflate)
