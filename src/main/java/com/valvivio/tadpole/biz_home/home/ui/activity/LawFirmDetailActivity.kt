@@ -194,12 +194,14 @@ class LawFirmDetailActivity : BaseBindingActivity<HomeActivityLawFirmDetailBindi
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+        if (mLawFirmPhotoListAdapter.data.getOrNull(position)?.img == null) return
         val list = arrayListOf<String>()
         // Collects only photos with a non-null image URL for the full-screen viewer.
         mLawFirmPhotoListAdapter.data.forEach {
             it.img?.let { it1 -> list.add(it1) }
         }
-        BaseBigImageBindingActivity.start(this, list, position)
+        BaseBigImageBindingActivity.start(
+            this, list, mLawFirmPhotoListAdapter.data.take(position).count { it.img != null })
     }
 
 }
