@@ -32,7 +32,8 @@ class LawFirmPhotoAdapter(bannerData: List<LawFirmInfoModel.PhotoInfoModel>?) : 
                     it?.img?.let { img -> mImageList.add(img) }
                 }
             }
-            BaseBigImageBindingActivity.start(holder.itemView.context, mImageList, position)
+            val imageIndex = mDatas?.take(position)?.count { it?.img != null } ?: position
+            BaseBigImageBindingActivity.start(holder.itemView.context, mImageList, imageIndex)
         }
     }
 }
