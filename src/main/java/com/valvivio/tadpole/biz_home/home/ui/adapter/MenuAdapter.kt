@@ -41,6 +41,7 @@ class MenuAdapter(private val dataList: List<MenuBean>) : RecyclerView.Adapter<M
         fun bindTo(item: MenuBean) {
             // For VIP items the display name is overwritten on the bean itself before binding, so
             // the replaced name is what shows.
+            binding.lav.removeAllAnimatorListeners()
             if (item.isVip) {
                 item.bean.name = "\u91d1\u5361\u4f1a\u5458"
                 binding.lav.addAnimatorListener(object : Animator.AnimatorListener {
