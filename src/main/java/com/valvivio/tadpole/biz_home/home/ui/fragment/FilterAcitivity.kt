@@ -34,6 +34,11 @@ class FilterAcitivity : AppCompatActivity() {
         })
     }
 
+    override fun onDestroy() {
+        if (isFinishing) callback = null
+        super.onDestroy()
+    }
+
     companion object {
         private var callback: OnConfirmSelectCallback? = null
 
