@@ -210,6 +210,7 @@ class HomeFragment : BaseBindingFragment<HomeFramgentHomeBinding>(),BaseQuickAda
     private fun initObserver() {
         viewModel.bannerList.observe(this, BannerObserver(this))
         viewModel.menuList.observe(this, Observer { menu ->
+            itemList.clear()
             itemList.addAll(menu)
             menuAdapter.notifyDataSetChanged()
         })
@@ -432,10 +433,9 @@ class HomeFragment : BaseBindingFragment<HomeFramgentHomeBinding>(),BaseQuickAda
         if (minHeight <= 0) {
             return
         }
-        // Integer division runs before the multiply, so the alpha only jumps from 0 to 255 and
-        // never fades in between. With an info-row height of 200, an offset of -150 gives 150 /
-        // 200 = 0, so alpha is 0. An offset of -200 gives 1 * 255 = 255, and -400 gives 510.
-        val i: Int = Math.abs(verticalOffset) / minHeight * 255
+        // The alpha fades in proportion to the offset over the info-row height and is capped at
+        // 255.
+        val i: Int = Math.min(Math.abs(verticalOffset) * 255 / minHeight, 255)
         binding.searchBarContainer.background.alpha = i
         (binding.searchBarContainer.findViewById(R.id.iv_city) as TextView).setTextColor(ContextCompat.getColor(mContext, if (i >= 1) R.color.c_333333 else R.color.white))
         (binding.searchBarContainer.findViewById(R.id.iv_city) as TextView).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, if (i >= 1) R.drawable.home_ic_arrow_down else R.drawable.home_ic_arrow_down_white, 0)
