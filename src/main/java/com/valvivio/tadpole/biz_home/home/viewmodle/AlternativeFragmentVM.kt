@@ -16,6 +16,7 @@ class AlternativeFragmentVM(binding: HomeFramgentAlternativeBinding) : BaseViewM
     var page = 1
     var keyword =MutableLiveData<String>()
     var complete = MutableLiveData<Boolean>(false)
+    private var requestSeq = 0
 
     override fun initData(loadState: LoadState) {
         super.initData(loadState)
@@ -31,9 +32,12 @@ class AlternativeFragmentVM(binding: HomeFramgentAlternativeBinding) : BaseViewM
             return
         }
         binding.rvAlternative.loading.stop()
+        if (page == 1) requestSeq++
+        val seq = requestSeq
         alternativeService.getAlternateList(pageNo = page,keyWord = keyword.value).httpSubscribe(viewModel = this, subscribe = object : HttpResponed<BaseModel<MutableList<AttorneyBeanItem>?>> {
             override fun onSuccess(model: BaseModel<MutableList<AttorneyBeanItem>?>) {
                 binding.rvAlternative.loading.stop()
+                if (seq != requestSeq) return
                 // Page 1 replaces the list and any later page appends to it.
                 if (page == 1) {
                     // complete turns true only when the first page comes back empty or null.
@@ -47,6 +51,9 @@ class AlternativeFragmentVM(binding: HomeFramgentAlternativeBinding) : BaseViewM
             }
 
             override fun onError(e: String) {
+                if (seq != requestSeq) return
+                if (page == 1) binding.rvAlternative.finishRefresh()
+                else binding.rvAlternative.loadMoreComplete(null, false)
             }
         })
     }
