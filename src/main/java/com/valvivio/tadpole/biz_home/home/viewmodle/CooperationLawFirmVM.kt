@@ -29,6 +29,7 @@ class CooperationLawFirmVM(binding: HomeActivityCooperationLawFirmBinding) : Bas
         if (isRefresh) {
             mNextPage = 1
         }
+        val requestedPage = mNextPage
         val map = HashMap<String, String>().apply {
             put("page", mNextPage.toString())
             put("lat", LocationHelper.getInstance().latitude)
@@ -47,7 +48,10 @@ class CooperationLawFirmVM(binding: HomeActivityCooperationLawFirmBinding) : Bas
                 this,
                 object : HttpResponed<BaseModel<MutableList<LawFirmInfoModel>>> {
                     override fun onSuccess(baseModel: BaseModel<MutableList<LawFirmInfoModel>>) {
-                        if (mNextPage == 1) {//刷新
+                        if (requestedPage != mNextPage) {
+                            return
+                        }
+                        if (requestedPage == 1) {//刷新
                             // More pages are assumed until a page is shorter than pageSize. With
                             // pageSize 20 and exactly 20 items, one further request returns an
                             // empty page.
@@ -55,7 +59,7 @@ class CooperationLawFirmVM(binding: HomeActivityCooperationLawFirmBinding) : Bas
                         } else {//加载
                             binding?.lawFirmListRefreshView?.loadMoreComplete(baseModel.result, baseModel.pageable.pageSize.toInt() > baseModel.result.size)
                         }
-                        mNextPage++
+                        mNextPage = requestedPage + 1
                     }
 
 
