@@ -182,7 +182,7 @@ class HomeFragmentVM(binding: HomeFramgentHomeBinding) :
                         // arrives. No request is sent meanwhile.
                         city ?: kotlin.run {
                             //城市未获取到时延迟 1 秒重试
-                            Handler().postDelayed({
+                            binding.root.postDelayed({
                                 updateCity(block)
                             }, 1000)
                             return
