@@ -209,7 +209,7 @@ class MainActivityVM(binding: HomeActivityMainBinding) : BaseViewModel<HomeActiv
         } else {
             httpSubscribe(imPublicService.hasRecommendLawyers(), this, object : HttpResponed<BaseModel<Boolean?>> {
                 override fun onSuccess(model: BaseModel<Boolean?>) {
-                    if (!model?.result!!) {
+                    if (model?.result != true) {
                         imPublicService.startCallView(
                             context,
                             IM_VIEW_TYPE.TYPE_ONE, this@MainActivityVM
