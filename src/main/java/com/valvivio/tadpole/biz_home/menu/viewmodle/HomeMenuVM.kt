@@ -27,9 +27,9 @@ class HomeMenuVM(binding: HomeActivityMenuBinding) :
             this,
             object : HttpResponed<BaseModel<List<Category>>> {
                 override fun onSuccess(model: BaseModel<List<Category>>) {
-                    // Only a non-null, non-empty result is posted. On empty data or onError,
+                    // Any non-null result is posted, even an empty one. On null data or onError,
                     // lawyerList keeps its previous value and observers see no update.
-                    if (model.data != null && model.data.isNotEmpty()) {
+                    if (model.data != null) {
                         //将二级合并为一级
                         val list: MutableList<Category> = mutableListOf()
                         // This flattens two levels into one list. Only each parent's items
