@@ -186,6 +186,7 @@ class OrderDirectHireVM(binding: OrderActivityDirectHireBinding) :
      * 选择类型
      */
     fun selectCategory(view: View) {
+        if (!::mCategory.isInitialized) return
         val picker = GoodsSelectLikePicker(
             binding.root.activity!!, mCategory, caseType()
         )
@@ -194,7 +195,8 @@ class OrderDirectHireVM(binding: OrderActivityDirectHireBinding) :
             mLevelOne = category
             mLevelTwo = category.findGoodsItem(secondItem.toString())
             mCaseType.value = caseType()
-            // mGoodsList keeps the previous category's list until this response arrives.
+            // mGoodsList stays empty until the new category's list arrives.
+            mGoodsList = null
             getGoods()
             selectCategoryAfter(mLevelOne!!)
         }
@@ -217,6 +219,7 @@ class OrderDirectHireVM(binding: OrderActivityDirectHireBinding) :
         // Clears the chosen goods, specs and amount so nothing from the previous category carries
         // into the order. The quantity starts again at 1.
         mSpecList.value = arrayListOf()
+        mGoodsSpec = null
         mAmount.value = BigDecimal.valueOf(0L)
     }
 
@@ -245,6 +248,7 @@ class OrderDirectHireVM(binding: OrderActivityDirectHireBinding) :
     private fun selectGoodsAfter(item: GoodsInfo){
         //商品
         mGoodsInfo.value =item
+        mGoodsSpec = null
         mSpecList.value = item.goods_specs
     }
 
