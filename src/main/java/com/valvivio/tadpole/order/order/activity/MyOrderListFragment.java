@@ -41,7 +41,7 @@ public class MyOrderListFragment extends BaseBindingFragment<OrderMyListBinding>
      */
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_ENTER) {
+        if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
             UIUtil.hideKeyboard(v);
 
             getBinding().getViewModel().search(getBinding().etSearch.getText().toString());
