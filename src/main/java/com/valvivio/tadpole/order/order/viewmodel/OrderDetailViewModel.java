@@ -138,13 +138,14 @@ public class OrderDetailViewModel extends BaseViewModel<OrderDetailBinding> {
                     @Override
                     protected void onError(String e) {
                         super.onError(e);
+                        mBinding.smartRefreshLayout.finishRefresh();
                     }
                 });
     }
 
     /**
-     * Only the flags of the matching branch are written. Flags from other branches keep whatever a
-     * previous load set.
+     * Only the flags of the matching branch are written; when none matches, the revoke and
+     * apply-service buttons are hidden. Other flags keep whatever a previous load set.
      */
     private void updateStatus(OrderDetailModel data) {
         orderDetailModel = data;
@@ -173,6 +174,12 @@ public class OrderDetailViewModel extends BaseViewModel<OrderDetailBinding> {
             mRevokeApplyBtIsShow.set(data.getBase_info().getRefund_status() == Constants.Order.ORDER_STATUS_PROCESSING);
             //申请售后按钮是否显示 被拒绝后出现申请售后按钮
             mApplyServiceBtIsShow.set(data.getBase_info().getRefund_status() == Constants.Order.ORDER_STATUS_ALR_REFUSE);
+        } else {
+            mRevokeApplyBtIsShow.set(false);
+            mApplyServiceBtIsShow.set(false);
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
         // Countdown only for waiting-for-payment (30-minute window) and waiting-for-confirmation
         // (30-day window).
@@ -409,6 +416,7 @@ public class OrderDetailViewModel extends BaseViewModel<OrderDetailBinding> {
     public void showCallPhoneDialog() {
         // Reads through the binding's view model. getOrderDetailModel() is null until the first
         // successful load.
+        if (getBinding().getViewModel().getOrderDetailModel() == null) return;
         String tel = getBinding().getViewModel().getOrderDetailModel().getBase_info().getTel();
         String salesmanId = getBinding().getViewModel().getOrderDetailModel().getBase_info().getSalesman_id();
         // Only null is rejected; an empty number still opens the dialog.
@@ -429,6 +437,7 @@ public class OrderDetailViewModel extends BaseViewModel<OrderDetailBinding> {
     //复制微信号
     public void showCallWechatDialog() {
         // Same load requirement as the phone dialog; tel is read only for the tracking event.
+        if (getBinding().getViewModel().getOrderDetailModel() == null) return;
         String wechat = getBinding().getViewModel().getOrderDetailModel().getBase_info().getWechat_no();
         String tel = getBinding().getViewModel().getOrderDetailModel().getBase_info().getTel();
         String salesmanId = getBinding().getViewModel().getOrderDetailModel().getBase_info().getSalesman_id();
