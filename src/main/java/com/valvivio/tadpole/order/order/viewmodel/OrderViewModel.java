@@ -143,6 +143,7 @@ public class OrderViewModel extends BaseViewModel<OrderFragmentBinding>
         map.put("user_id", UserInfoCache.getInstance().getUserId());
         map.put("status", mStatus);
         map.put("category_id", mOrderFilterType);
+        final int page = mNexPage;
         map.put("page", mNexPage);
         map.put("search_word", mKeyWord);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
@@ -183,11 +184,11 @@ public class OrderViewModel extends BaseViewModel<OrderFragmentBinding>
                                 orderModels.add(orderModel);
                             }
                             // The second argument is true when the page just loaded is the last
-                            // one. For example, with last_page 3 and mNexPage 3, load-more stops.
-                            if (mNexPage == 1) {
-                                mRefreshView.refreshComplete(orderModels, baseModel.getData().getLast_page() == mNexPage);
+                            // one. For example, with last_page 3 and page 3, load-more stops.
+                            if (page == 1) {
+                                mRefreshView.refreshComplete(orderModels, baseModel.getData().getLast_page() == page);
                             } else {
-                                mRefreshView.loadMoreComplete(orderModels, baseModel.getData().getLast_page() == mNexPage);
+                                mRefreshView.loadMoreComplete(orderModels, baseModel.getData().getLast_page() == page);
                             }
                             // Syncs with the server's page, so the next onLoadMore asks for
                             // current_page + 1.
@@ -208,6 +209,7 @@ public class OrderViewModel extends BaseViewModel<OrderFragmentBinding>
         map.put("user_id", UserInfoCache.getInstance().getUserId());
         map.put("status", mStatus);
         map.put("category_id", mOrderFilterType);
+        final int page = mNexPage;
         map.put("page", mNexPage);
         map.put("search_word", mKeyWord);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
@@ -221,11 +223,11 @@ public class OrderViewModel extends BaseViewModel<OrderFragmentBinding>
                         if (t.isSuccess()) {
                             PageModel<List<OrderModel>> pageModel = t.getData();
                             // Same paging rule as the refund list: page 1 replaces the list, later
-                            // pages append, and a last_page equal to mNexPage ends loading.
-                            if (mNexPage == 1) {
-                                mRefreshView.refreshComplete(pageModel.getData(), pageModel.getLast_page() == mNexPage);
+                            // pages append, and a last_page equal to the requested page ends loading.
+                            if (page == 1) {
+                                mRefreshView.refreshComplete(pageModel.getData(), pageModel.getLast_page() == page);
                             } else {
-                                mRefreshView.loadMoreComplete(pageModel.getData(), pageModel.getLast_page() == mNexPage);
+                                mRefreshView.loadMoreComplete(pageModel.getData(), pageModel.getLast_page() == page);
                             }
                             mNexPage = pageModel.getCurrent_page();
                         } else {
@@ -248,10 +250,11 @@ public class OrderViewModel extends BaseViewModel<OrderFragmentBinding>
 
     @Override
     public void onLoadMore() {
-        // Advances before the request. On success, the server's current_page overwrites this
-        // value.
+        // Requests the following page. mNexPage keeps the last loaded page until a success sets it
+        // to the server's current_page, so a failed request is asked for again next time.
         mNexPage = mNexPage + 1;
         requestData(mOrderFilterType, mKeyWord);
+        mNexPage = mNexPage - 1;
     }
 
     @Override
