@@ -87,7 +87,7 @@ public class RefundViewModel extends BaseViewModel<OrderActivityRefundBinding> {
         TipDialog tipDialog = getTipDialog();
         map.put("user_id", UserInfoCache.getInstance().getUserId());
         // Sent in cents as a double, for example 12.5 becomes 1250.0.
-        map.put("refund_amount", refundAmount * 100);
+        map.put("refund_amount", (double) Math.round(refundAmount * 100));
         // Refund mode sends order_id with refund_* keys. Appeal mode sends the same id as
         // refund_id with service_* keys.
         if (mIsRefund) {
