@@ -73,7 +73,7 @@ class SubmitInfoActivity : BaseBindingActivity<OrderActivitySubmitInfoBinding>()
             if (uploadImageBean.isUpload)
                 showSelectDialog()
             else
-                BaseBigImageBindingActivity.start(this, arrayListOf(uploadImageBean.photo?.path), position)
+                BaseBigImageBindingActivity.start(this, arrayListOf(uploadImageBean.photo?.path), 0)
         }
 
         adapter.setOnItemChildClickListener { adapter, view, position ->
