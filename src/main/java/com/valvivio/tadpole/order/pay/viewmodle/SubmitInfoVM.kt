@@ -22,6 +22,7 @@ import com.valvivio.tadpole.order.pay.ui.activity.SubmitInfoActivity
 import com.valvivio.tadpole.order.service.orderService
 import com.orhanobut.logger.Logger
 import java.io.File
+import kotlin.math.roundToLong
 
 /**
  * Backs the bank transfer form. The four LiveData fields hold user input for the remittance
@@ -100,12 +101,12 @@ class SubmitInfoVM(binding: OrderActivitySubmitInfoBinding) :
                     info?.run {
                         order_id?.let {
                             try {
-                                // Reports the same times-100 amount as the request, truncated to
+                                // Reports the same times-100 amount as the request, rounded to
                                 // Long, with type 3. Failures are only logged, so the submitted
                                 // payment is unaffected.
                                 DateBuryingUtils.saveOrderInfo(
                                     it,
-                                    (mAmount.value!!.toFloat() * 100).toLong(),
+                                    (mAmount.value!!.toFloat() * 100).roundToLong(),
                                     3
                                 )
                                 DateBuryingUtils.reportUserPayEvent()
@@ -131,7 +132,7 @@ class SubmitInfoVM(binding: OrderActivitySubmitInfoBinding) :
             showCustomToast("请输入汇款单位")
             return false
         }
-        if (mAmount.value.isNullOrEmpty()) {
+        if (mAmount.value?.toFloatOrNull() == null) {
             showCustomToast("请输入汇款金额")
             return false
         }
