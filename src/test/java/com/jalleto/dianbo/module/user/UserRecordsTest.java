@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RatingBar;
 
 import com.jalleto.dianbo.AppHarness;
 import com.jalleto.dianbo.module.common.models.Address;
@@ -165,6 +166,19 @@ public class UserRecordsTest {
         assertNull(store.find("follows", "salesmanId", 101));
         assertNotNull("nothing left to edit: back to 编辑", AppHarness.findText(root(follow), "编辑"));
         store.list("follows").add(followed);
+    }
+
+    @Test
+    public void followListRatesTheLawyerByTheScoresFirstDecimal() {
+        Map<String, Object> lawyer = store.find("salesmen", "id", 101);
+        Object score = lawyer.put("score", "3.52");
+        try {
+            Activity follow = Robolectric.buildActivity(MyFollowActivity.class).setup().get();
+            awaitText(root(follow), "陈律师");
+            assertEquals(3.5f, ((RatingBar) follow.findViewById(R.id.level_rating)).getRating(), 0f);
+        } finally {
+            lawyer.put("score", score);
+        }
     }
 
     @Test
