@@ -593,7 +593,7 @@ public class StringUtils {
         // Same as the W branch above, but floored to one decimal with a lowercase "w". Example:
         // 2560000 becomes 25600, then "2.5w".
         if (div.doubleValue() >= 10000) {
-            String per_w = splitString(decimalFormat.format(resValue / 10000), "");
+            String per_w = splitString(decimalFormat.format(div.divide(new BigDecimal(10000))), "");
             return per_w + "w";
         }
 
