@@ -296,6 +296,24 @@ public class LiveRoomTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void theShoppingRankingShowsTenThousandsToTheCent() throws Exception {
+        Map<String, Object> config = (Map<String, Object>) store().config().get("rankingConfig");
+        Object href = config.put("hrefUrl", "");
+        Map<String, Object> order = new HashMap<>(Map.of("order_no", "R2", "user_id", "2", "guide_id", "101", "amount", 2560000L, "paid", true));
+        store().list("goodsOrders").add(order);
+        try {
+            View root = enter(101);
+            click(root.findViewById(R.id.rl_defend_list));
+            until("25600 yuan is not shown as 2.56W", () -> ShadowDialog.getShownDialogs().stream()
+                    .anyMatch(d -> d.isShowing() && AppHarness.findText(d.getWindow().getDecorView(), "购物 2.56W") != null));
+        } finally {
+            config.put("hrefUrl", href);
+            store().list("goodsOrders").remove(order);
+        }
+    }
+
+    @Test
     public void aRoomNotLiveLeadsToTheFinishPage() throws Exception {
         SPUtil.setAgree(RuntimeEnvironment.getApplication(), true);
         AppHarness.login(PHONE);
