@@ -11,6 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.jalleto.dianbo.AppHarness;
 import com.jalleto.dianbo.MainActivity;
 import com.jalleto.dianbo.module.common.utils.Constants;
@@ -19,6 +22,7 @@ import com.jalleto.dianbo.module.common.views.BaseRefreshAutoLoadMoreRecyclerVie
 import com.jalleto.dianbo.module.common.views.WrapContentHeightViewPager;
 import com.jalleto.dianbo.module.goods.activity.LiveActivity;
 import com.jalleto.dianbo.module.goods.activity.SelectCityActivity;
+import com.jalleto.dianbo.module.goods.fragment.HomeGoodsFragment;
 import com.jalleto.dianbo.module.goods.viewmodel.HomeGoodsViewModel;
 
 import org.junit.After;
@@ -99,6 +103,43 @@ public class HomeGoodsFeedTest {
             }
             assertTrue("the tag pager has its pages' height", tag.getHeight() > 0);
         } finally {
+            tags.subList(seeded, tags.size()).clear();
+        }
+    }
+
+    private static HomeGoodsFragment homeGoods(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof HomeGoodsFragment && f.getArguments().getInt(Constants.Goods.TAB_TYPE) == 1) {
+                return (HomeGoodsFragment) f;
+            }
+            HomeGoodsFragment inner = homeGoods(f.getChildFragmentManager());
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aRefreshShowsTheRenamedAnchorTag() {
+        List<Map<String, Object>> tags = ApiServer.start().store().list("anchorTags");
+        int seeded = tags.size();
+        for (int i = seeded + 1; i <= HomeGoodsViewModel.CATEGORY_PAGE_SIZE; i++) {
+            tags.add(new HashMap<>(Map.of("id", i, "tagName", "标签" + i, "icon", "/static/tag1.png")));
+        }
+        Map<String, Object> tag = tags.get(0);
+        Object name = tag.get("tagName");
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            View root = main.getWindow().getDecorView();
+            awaitText(root, "劳动维权直播间");
+            ((BaseRefreshAutoLoadMoreRecyclerView) root.findViewById(R.id.home_goods_refresh_rv)).getRecyclerView().scrollToPosition(0);
+            awaitText(root, String.valueOf(name));
+            tag.put("tagName", "新的标签");
+            homeGoods(main.getSupportFragmentManager()).refreshData();
+            awaitText(root, "新的标签");
+        } finally {
+            tag.put("tagName", name);
             tags.subList(seeded, tags.size()).clear();
         }
     }
