@@ -457,17 +457,18 @@ public class LiveSearchGoodsViewModel extends BaseViewModel<GoodsLiveSearchGoods
                 return;
             }
         }
+        boolean wasChecked = categoryModel.isChecked();
         adapter2.updateSelectStatus(position);
         // For the price tab, this value is overwritten just below.
         sortBy = ((CategoryModel) adapter2.getData().get(position)).getParams();
         if (position == (adapter.getData().size() - 1)) {
             // A checked price tab with a known direction flips between price.asc and price.desc.
             // Any other state starts at price.asc.
-            if (categoryModel.isChecked() & "price.desc"
+            if (wasChecked & "price.desc"
                     .equals(categoryModel.getSortPrice())) {
                 categoryModel.setSortPrice("price.asc");
                 sortBy = "price.asc";
-            } else if (categoryModel.isChecked() & "price.asc"
+            } else if (wasChecked & "price.asc"
                     .equals(categoryModel.getSortPrice())) {
                 categoryModel.setSortPrice("price.desc");
                 sortBy = "price.desc";
