@@ -194,6 +194,7 @@ class ShortVideoSearchViewModel(binding: GoodsActivityShortVideoSearchBinding) :
                     } else {
                         if (!EmptyUtil.isEmpty(response.message))
                             ToastUtils.showToast(response.message)
+                        binding.homeRefreshLayout.finishRefresh()
                     }
                 }
 
@@ -255,6 +256,10 @@ class ShortVideoSearchViewModel(binding: GoodsActivityShortVideoSearchBinding) :
                     } else {
                         if (!EmptyUtil.isEmpty(response.message))
                             ToastUtils.showToast(response.message)
+                        binding.homeRefreshLayout.finishRefresh()
+                        if (LoadState.LOAD_MORE === loadState) {
+                            mSearchVideoAdapter?.loadMoreComplete()
+                        }
                     }
                 }
 
@@ -330,6 +335,10 @@ class ShortVideoSearchViewModel(binding: GoodsActivityShortVideoSearchBinding) :
                     } else {
                         if (!EmptyUtil.isEmpty(response.message))
                             ToastUtils.showToast(response.message)
+                        binding.homeRefreshLayout.finishRefresh()
+                        if (LoadState.LOAD_MORE === loadState) {
+                            mSearchVideoAdapter?.loadMoreComplete()
+                        }
                     }
                 }
 
