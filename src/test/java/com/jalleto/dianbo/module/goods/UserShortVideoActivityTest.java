@@ -17,9 +17,11 @@ import android.widget.EditText;
 import com.jalleto.dianbo.AppHarness;
 import com.jalleto.dianbo.MainActivity;
 import com.jalleto.dianbo.R;
+import com.jalleto.dianbo.module.goods.adapter.CommentDialogMutiAdapter;
 import com.jalleto.dianbo.module.goods.adapter.HomeShortVideoAdapter;
 import com.jalleto.dianbo.module.goods.activity.ReportCommentActivity;
 import com.jalleto.dianbo.module.goods.activity.UserShortVideoActivity;
+import com.jalleto.dianbo.module.goods.model.CommentInfoModel;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -123,6 +125,31 @@ public class UserShortVideoActivityTest {
         idle(800);
         assertEquals(0, count("comments", "content", "很有帮助"));
         assertNull(AppHarness.findText(comments, "很有帮助"));
+    }
+
+    @Test
+    public void twoRepliesToANewCommentShareOneCollapseRow() throws Exception {
+        UserShortVideoActivity player = openPlayer("13800000014");
+        click(player.findViewById(R.id.iv_comment));
+        idle(300);
+        View comments = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        awaitText(comments, "讲得很清楚，谢谢律师！");
+        click(comments.findViewById(R.id.rl_comments));
+        idle(300);
+        EditText input = ShadowDialog.getLatestDialog().findViewById(R.id.et_input_message);
+        input.setText("律师费怎么收");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        for (String reply : new String[]{"第一条回复", "第二条回复"}) {
+            click(awaitText(comments, "律师费怎么收"));
+            idle(300);
+            input = ShadowDialog.getLatestDialog().findViewById(R.id.et_input_message);
+            input.setText(reply);
+            input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+            awaitText(comments, reply);
+        }
+        RecyclerView list = comments.findViewById(R.id.rv_dialog_lists);
+        List<CommentInfoModel> rows = ((CommentDialogMutiAdapter) list.getAdapter()).getData();
+        assertEquals(1, rows.stream().filter(row -> "收起".equals(row.getContent())).count());
     }
 
     @Test
