@@ -75,6 +75,7 @@ class LawFirmPhotoActivity : BaseBindingActivity<HomeActivityLawFirmPhotoBinding
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         mLawFirmPhotoListAdapter.data.apply {
+            if (getOrNull(position)?.img == null) return
             val imageList = arrayListOf<String>()
             // Photos whose img is null are left out of the list handed to the viewer.
             forEach {
@@ -82,7 +83,8 @@ class LawFirmPhotoActivity : BaseBindingActivity<HomeActivityLawFirmPhotoBinding
                     imageList.add(img)
                 }
             }
-            BaseBigImageBindingActivity.start(this@LawFirmPhotoActivity, imageList, position)
+            BaseBigImageBindingActivity.start(
+                this@LawFirmPhotoActivity, imageList, take(position).count { it.img != null })
         }
     }
 }
