@@ -67,7 +67,7 @@ class SubmitInfoVM(binding: OrderActivitySubmitInfoBinding) :
             mCompanyName.value,
             mBankName.value,
             mAccount.value,
-            mAmount.value!!.toFloat() * 100,
+            (mAmount.value!!.toFloat() * 100).roundToLong().toFloat(),
             images
         )
         orderService.bankPay(request).httpSubscribe(
