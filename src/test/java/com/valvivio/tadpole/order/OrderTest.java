@@ -210,6 +210,17 @@ public class OrderTest {
     }
 
     @Test
+    public void aRefundInCentsIsRecordedInFull() throws Exception {
+        Map<String, Object> o = order("T20240501");
+        RefundActivity activity = refundScreen(o);
+        chooseReason(activity, "重复下单");
+        ((EditText) activity.findViewById(R.id.tv_refund_amount)).setText("0.29");
+        click(activity.findViewById(R.id.btn_submit));
+        awaitStarted(RefundSubmitSuccessActivity.class);
+        assertEquals(29L, ((Number) store().find("refunds", "order_id", o.get("id")).get("refund_amount")).longValue());
+    }
+
+    @Test
     public void aCaseOrderPaidInFullAppliesToSettle() throws Exception {
         Map<String, Object> o = order("T20240503");
         synchronized (store()) {
