@@ -501,7 +501,7 @@ public class CommentDialogViewModel extends BaseViewModel<UserDialogCommentBindi
                             // later taps only show the "no more comments" toast.
                             mCommentChilePage = listModel.getData().getNextPage();
                             commentModelList.get(position).setmCurrentMorePage(mCommentChilePage);
-                            for (int i = 0; i < listModel.getData().getItems().size(); i++) {
+                            for (int i = 0; listModel.getData().getItems() != null && i < listModel.getData().getItems().size(); i++) {
                                 // Loaded replies get the parent's id, so replying to one of them
                                 // sends this parentId in onTextSend.
                                 listModel.getData().getItems().get(i).setParentId(source_id);
