@@ -46,6 +46,7 @@ public class EvaluatedViewModel extends BaseViewModel<UserFragmentEvaluatedBindi
     }
 
     private int nextPage = 1;
+    private int requestSeq;
 
     @Override
     protected void initData(LoadState loadState) {
@@ -106,12 +107,16 @@ public class EvaluatedViewModel extends BaseViewModel<UserFragmentEvaluatedBindi
     }
 
     private void requestData() {
+        final int seq = requestSeq;
         RxHttpUtils.createApi(UserApiService.class)
                 .getReviewList(1, nextPage)
                 .compose(CommonTransformer.switchSchedulers())
                 .subscribe(new AbstractCommonObserver<BaseModel<PageModel<List<EvaluateModel>>>>(getContext(), mRefreshAutoLoadMoreRecyclerView.getLoading(), "") {
                     @Override
                     protected void onSuccess(BaseModel<PageModel<List<EvaluateModel>>> model) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         if (model.isSuccess()) {
                             PageModel<List<EvaluateModel>> model1 = model.getData();
                             if (nextPage == 1) {
@@ -135,6 +140,7 @@ public class EvaluatedViewModel extends BaseViewModel<UserFragmentEvaluatedBindi
     @Override
     public void onRefresh() {
         nextPage = 1;
+        requestSeq++;
         requestData();
     }
 }
