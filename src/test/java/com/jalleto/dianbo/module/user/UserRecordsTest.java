@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
@@ -234,6 +235,17 @@ public class UserRecordsTest {
         click(awaitText(root, "排序"));
         click(awaitText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "时间正序"));
         until(() -> index(root, "劳动报酬纠纷") >= 0 && index(root, "劳动报酬纠纷") < index(root, "抚养费纠纷"));
+    }
+
+    @Test
+    public void myCasesSearchFromTheKeyboardShowsTheMatchingCaseOnly() {
+        Activity cases = open("/user/myCase", null);
+        View root = root(cases);
+        until(() -> index(root, "劳动报酬纠纷") >= 0 && index(root, "抚养费纠纷") >= 0);
+        EditText search = cases.findViewById(R.id.et_search);
+        search.setText("抚养");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        until(() -> index(root, "劳动报酬纠纷") < 0 && index(root, "抚养费纠纷") >= 0);
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
 import java.util.Map;
 
 import standin.api.ApiServer;
@@ -89,6 +90,25 @@ public class PaymentLawyerAmountTest {
         }
         awaitText(OrderTest.detail(order.get("id"), false).getWindow().getDecorView(), "部分支付");
         assertEquals("the 100 yuan paid come to the 100 paid before", 20000L, ((Number) order.get("amount")).longValue());
+    }
+
+    @Test
+    public void aPartWithCentsAsksForExactlyThatAmount() throws Exception {
+        HireAndPayTest.installAlipay();
+        Map<String, Object> order = OrderTest.order("T20240503");
+        long before = ApiServer.start().store().list("payments").size();
+        View root = payScreen(order);
+        click(awaitText(root, "支付宝支付"));
+        ((EditText) root.findViewById(R.id.tv_payment_amount)).setText("1.15");
+        click(root.findViewById(R.id.tv_confirm_payment));
+        for (int i = 0; i < 100 && ApiServer.start().store().list("payments").size() == before; i++) {
+            AppHarness.idle(30);
+        }
+        synchronized (ApiServer.start().store()) {
+            List<Map<String, Object>> payments = ApiServer.start().store().list("payments");
+            assertEquals("a payment was asked for", before + 1, payments.size());
+            assertEquals("1.15 yuan is 115 cents", 115L, ((Number) payments.get(payments.size() - 1).get("amount")).longValue());
+        }
     }
 
     @Test
