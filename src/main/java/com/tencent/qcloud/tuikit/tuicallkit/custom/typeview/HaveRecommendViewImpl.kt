@@ -211,4 +211,9 @@ class HaveRecommendViewImpl(context: Context) : BaseTypeView(context) {
         super.stopUpdateExpectedWaitTime()
         mTvEnqueue?.visibility = View.GONE
     }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        cancel?.dispose()
+    }
 }
