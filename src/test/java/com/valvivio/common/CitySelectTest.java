@@ -3,12 +3,17 @@ package com.valvivio.common;
 import static com.jalleto.dianbo.AppHarness.awaitStarted;
 import static com.jalleto.dianbo.AppHarness.awaitText;
 import static com.jalleto.dianbo.AppHarness.click;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalleto.dianbo.AppHarness;
 import com.jalleto.dianbo.module.common.utils.SPUtil;
@@ -54,6 +59,21 @@ public class CitySelectTest {
         awaitText(home.getWindow().getDecorView(), "杭州市");
         AppHarness.idle(300);
         assertNotNull(ApiServer.start().store().find("cityHistory", "cityId", 330100));
+    }
+
+    @Test
+    public void anInitialOnTheSideBarPutsItsGroupAtTheTop() {
+        CitySelectActivity picker = Robolectric.buildActivity(CitySelectActivity.class).setup().get();
+        RecyclerView list = picker.findViewById(R.id.rv_city_list);
+        for (int i = 0; i < 300 && list.getAdapter().getItemCount() < 10; i++) {
+            AppHarness.idle(30);
+        }
+        View bar = picker.findViewById(R.id.side_bar);
+        // "B", the second of the 26 letters, starts the first group.
+        float y = bar.getPaddingTop() + (bar.getHeight() - bar.getPaddingTop() - bar.getPaddingBottom()) / 26f * 1.5f;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bar.getWidth() / 2f, y, 0));
+        AppHarness.idle(300);
+        assertEquals(1, ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
     }
 
     @Test
