@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalleto.dianbo.AppHarness;
 import com.jalleto.dianbo.module.common.models.ShareModel;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.valvivio.tadpole.attorney.cases.CumulativeCaseActivity;
 import com.valvivio.tadpole.attorney.detail.ui.AttorneyDetailActivity;
@@ -34,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
@@ -139,6 +142,30 @@ public class AttorneyDetailTest {
         assertEquals("陈明", awaitStarted(TUIC2CChatActivity.class).getStringExtra("chatName"));
         click(a.findViewById(R.id.iv_full_screen));
         assertEquals(ApiServer.start().url() + "static/lawyer201.mp4", awaitStarted(FullVideoActivity.class).getStringExtra("video_url"));
+    }
+
+    @Test
+    public void leavingTheFullScreenVideoPausesItAndTheBannerPlaysAgain() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ActivityController<AttorneyDetailActivity> detail = Robolectric.buildActivity(AttorneyDetailActivity.class, new Intent().putExtra("lawyer_id", "201")).setup();
+        AttorneyDetailActivity a = detail.get();
+        awaitText(a.getWindow().getDecorView(), "上海示例律师事务所");
+        for (int i = 0; i < 100 && (a.getPlayer() == null || a.getPlayer().getCurrentState() != StandardGSYVideoPlayer.CURRENT_STATE_PLAYING); i++) {
+            AppHarness.idle(30);
+        }
+        click(a.findViewById(R.id.iv_full_screen));
+        Intent intent = awaitStarted(FullVideoActivity.class);
+        detail.pause();
+        ActivityController<FullVideoActivity> full = Robolectric.buildActivity(FullVideoActivity.class, intent).setup();
+        StandardGSYVideoPlayer player = full.get().findViewById(R.id.cPlayer);
+        AppHarness.idle(300);
+        assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_PLAYING, player.getCurrentState());
+        full.pause();
+        assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_PAUSE, player.getCurrentState());
+        detail.resume();
+        full.stop().destroy();
+        AppHarness.idle(300);
+        assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_PLAYING, a.getPlayer().getCurrentState());
     }
 
     @Test
