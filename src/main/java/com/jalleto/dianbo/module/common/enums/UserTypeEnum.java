@@ -14,7 +14,7 @@ public enum UserTypeEnum {
     /**
      * A value that matches no constant falls back to NEW, not UNKNOWN; e.g. 5 gives NEW.
      */
-    public static UserTypeEnum genderOfValue(int value) {
+    public static UserTypeEnum getType(int value) {
         for (UserTypeEnum ute : UserTypeEnum.values()) {
             if (ute.getValue().equals(value)) {
                 return ute;

@@ -304,10 +304,10 @@ public class UserInfoCache {
     }
 
     public UserTypeEnum getUserType(Context context){
-        // A missing user_type reads as 0, while clearCache writes -1. UserTypeEnum.genderOfValue
+        // A missing user_type reads as 0, while clearCache writes -1. UserTypeEnum.getType
         // decides what each maps to.
         int user_type = context.getSharedPreferences(USER,Context.MODE_PRIVATE).getInt("user_type",0);
-        return UserTypeEnum.genderOfValue(user_type);
+        return UserTypeEnum.getType(user_type);
 
     }
     private void resetData(){
