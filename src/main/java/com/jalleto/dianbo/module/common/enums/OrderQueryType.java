@@ -25,7 +25,7 @@ public enum OrderQueryType implements Serializable {
     /**
      * Any value that matches no constant falls back to ALL_ORDER, never null.
      */
-    public static OrderQueryType genderOfValue(int orderQueryType) {
+    public static OrderQueryType getType(int orderQueryType) {
         for (OrderQueryType type : OrderQueryType.values()) {
             // getValue() returns an Integer; equals() boxes the int argument, so this compares by
             // value.
