@@ -32,13 +32,13 @@ public class HttpHelper {
 
     public static final String FINGERPRINT = "fingerprint";
     private static CommonParameterInterceptor sCommonParameterInterceptor;
-    private static InputStream sBksInputStream = null;
-    private static InputStream sCerInputStream = null;
+    private static InputStream sClientCertInputStream = null;
+    private static InputStream sTrustStoreInputStream = null;
 
     static {
         try {
-            sBksInputStream = BaseApplication.getAppInstance().getResources().getAssets().open("client.p12");
-            sCerInputStream = BaseApplication.getAppInstance().getResources().getAssets().open("client1.truststore");
+            sClientCertInputStream = BaseApplication.getAppInstance().getResources().getAssets().open("client.p12");
+            sTrustStoreInputStream = BaseApplication.getAppInstance().getResources().getAssets().open("client1.truststore");
         } catch (IOException e) {
             Logger.e("IOException=" + e);
         }
@@ -55,7 +55,7 @@ public class HttpHelper {
                 .setAddInterceptor(new BaseUrlInterceptor(), new DynamicParameterInterceptor(), sCommonParameterInterceptor, new ChuckerInterceptor(application))
                 .setCache(false)
                 .setCookieType(new SPCookieStore(application))
-                .setSslSocketFactory(sBksInputStream, Keys.MKF_CA_CODE, Keys.SERVER_MKF_CA_CODE, sCerInputStream)
+                .setSslSocketFactory(sClientCertInputStream, Keys.MKF_CA_CODE, Keys.SERVER_MKF_CA_CODE, sTrustStoreInputStream)
                 .setReadTimeout(20)
                 .setWriteTimeout(20)
                 .setConnectTimeout(20)
