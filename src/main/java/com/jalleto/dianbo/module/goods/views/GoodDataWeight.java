@@ -45,8 +45,8 @@ public class GoodDataWeight implements ViewOnClickListener, BaseQuickAdapter.OnI
     private CartGoodsCountChangeObserver cartGoodsCountChangeObserver;
     private boolean isShowFollow = true;
 
-    public GoodDataWeight(Context context, GoodsGoodsListBinding vm, SalesmanInfoModel model, String mRoomId) {
-        mBinding = vm;
+    public GoodDataWeight(Context context, GoodsGoodsListBinding binding, SalesmanInfoModel model, String mRoomId) {
+        mBinding = binding;
         mContext = context;
         mSalesmanInfoModel = model;
         this.mRoomId = mRoomId;
