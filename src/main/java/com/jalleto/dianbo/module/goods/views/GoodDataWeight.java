@@ -160,7 +160,7 @@ public class GoodDataWeight implements ViewOnClickListener, BaseQuickAdapter.OnI
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (adapter instanceof ShoppingGuideClassifyAdapter2) {
             ShoppingGuideClassifyAdapter2 adapter1 = (ShoppingGuideClassifyAdapter2) adapter;
-            CategoryModel categoryModel = (CategoryModel) adapter1.getData().get(position);
+            CategoryModel categoryModel = adapter1.getData().get(position);
             // Tapping the category that is already checked changes nothing.
             if (categoryModel.isChecked()) {
                 return;
