@@ -7,6 +7,6 @@ object HomeConstants {
     /**
      * 律师id
      */
-    const val LAYER_ID = "lawyerId"
+    const val LAWYER_ID = "lawyerId"
 
 }
