@@ -28,7 +28,7 @@ public class PKProgressBar extends View {
     //单次移动进度条的距离
     private final int PROGRESS_UPDATE_STEP = 10;
     //PK进度条的宽度
-    private final int PAINT_WITH = 18;
+    private final int PAINT_WIDTH = 18;
     //左右两边文字的距离
     private final int LEFT_TEXT_DISTANCE = 12;
     //PK进度条上面文字的大小
@@ -98,7 +98,7 @@ public class PKProgressBar extends View {
         mTextPaint.setTextAlign(Paint.Align.LEFT);
         mTextPaint.setAntiAlias(true);
         // A 36 dp stroke drawn along y = 18 dp fills the top 36 dp of the view.
-        mTextPaint.setStrokeWidth(UIUtil.dip2px(PAINT_WITH * 2));
+        mTextPaint.setStrokeWidth(UIUtil.dip2px(PAINT_WIDTH * 2));
 
         mLeftPaint = new Paint();
         mLeftPaint.setStyle(Paint.Style.FILL);
@@ -107,7 +107,7 @@ public class PKProgressBar extends View {
         mRedLg = new LinearGradient(0,0,0,0, ContextCompat.getColor(getContext(),R.color.red),
                 ContextCompat.getColor(getContext(),R.color.red_little),Shader.TileMode.CLAMP);
         mLeftPaint.setShader(mRedLg);
-        mLeftPaint.setStrokeWidth(UIUtil.dip2px(PAINT_WITH * 2));
+        mLeftPaint.setStrokeWidth(UIUtil.dip2px(PAINT_WIDTH * 2));
 
         mRightPaint = new Paint();
         mBlueLg = new LinearGradient(0,0,0,0, ContextCompat.getColor(getContext(),R.color.goods_live_pk_end_color),
@@ -115,7 +115,7 @@ public class PKProgressBar extends View {
         mRightPaint.setStyle(Paint.Style.FILL);
         mRightPaint.setAntiAlias(true);
         mRightPaint.setShader(mBlueLg);
-        mRightPaint.setStrokeWidth(UIUtil.dip2px(PAINT_WITH * 2));
+        mRightPaint.setStrokeWidth(UIUtil.dip2px(PAINT_WIDTH * 2));
     }
 
     /***
@@ -185,22 +185,22 @@ public class PKProgressBar extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         //处理左边的渲染值
-        mRedLg = new LinearGradient(mLeftStartX,UIUtil.dip2px(PAINT_WITH),
-                mLeftStartX + mLeftProgress,UIUtil.dip2px(PAINT_WITH),ContextCompat.getColor(getContext(),R.color.red),
+        mRedLg = new LinearGradient(mLeftStartX,UIUtil.dip2px(PAINT_WIDTH),
+                mLeftStartX + mLeftProgress,UIUtil.dip2px(PAINT_WIDTH),ContextCompat.getColor(getContext(),R.color.red),
                 ContextCompat.getColor(getContext(),R.color.red_little),Shader.TileMode.CLAMP);
         //处理右边的渲染值
-        mBlueLg = new LinearGradient(mRightStartX,UIUtil.dip2px(PAINT_WITH),
-                mRightStartX - mRightProgress,UIUtil.dip2px(PAINT_WITH),ContextCompat.getColor(getContext(),R.color.goods_live_pk_start_color),
+        mBlueLg = new LinearGradient(mRightStartX,UIUtil.dip2px(PAINT_WIDTH),
+                mRightStartX - mRightProgress,UIUtil.dip2px(PAINT_WIDTH),ContextCompat.getColor(getContext(),R.color.goods_live_pk_start_color),
                 ContextCompat.getColor(getContext(),R.color.goods_live_pk_end_color),Shader.TileMode.CLAMP);
         // The paints must get the new shaders before drawing, or the old gradient ends would be
         // used.
         mLeftPaint.setShader(mRedLg);
         mRightPaint.setShader(mBlueLg);
         //绘制左右两边的渐变色
-        canvas.drawLine(mLeftStartX, UIUtil.dip2px(PAINT_WITH),mLeftStartX + mLeftProgress,
-                UIUtil.dip2px(PAINT_WITH), mLeftPaint);
-        canvas.drawLine(mRightStartX, UIUtil.dip2px(PAINT_WITH),mRightStartX - mRightProgress,
-                UIUtil.dip2px(PAINT_WITH), mRightPaint);
+        canvas.drawLine(mLeftStartX, UIUtil.dip2px(PAINT_WIDTH),mLeftStartX + mLeftProgress,
+                UIUtil.dip2px(PAINT_WIDTH), mLeftPaint);
+        canvas.drawLine(mRightStartX, UIUtil.dip2px(PAINT_WIDTH),mRightStartX - mRightProgress,
+                UIUtil.dip2px(PAINT_WIDTH), mRightPaint);
 
         // Numbers are drawn only after the first updateProgress.
         if (mCanvasText){
@@ -232,7 +232,7 @@ public class PKProgressBar extends View {
         // Distance from the text box centre down to the baseline, e.g. top −12 and bottom 3 give
         // 15/2 − 3 = 4.5.
         float dy = (fontMetrics.bottom - fontMetrics.top) / 2 - fontMetrics.bottom;
-        return  dy + ((int)UIUtil.dip2px(PAINT_WITH) / 2);
+        return  dy + ((int)UIUtil.dip2px(PAINT_WIDTH) / 2);
     }
 
     public interface OnStartPKAnimationFinishListener{
