@@ -232,7 +232,7 @@ public class PKProgressBar extends View {
         // Distance from the text box centre down to the baseline, e.g. top −12 and bottom 3 give
         // 15/2 − 3 = 4.5.
         float dy = (fontMetrics.bottom - fontMetrics.top) / 2 - fontMetrics.bottom;
-        return  dy + ((int)UIUtil.dip2px(PAINT_WIDTH) / 2);
+        return  dy + (UIUtil.dip2px(PAINT_WIDTH) / 2);
     }
 
     public interface OnStartPKAnimationFinishListener{
