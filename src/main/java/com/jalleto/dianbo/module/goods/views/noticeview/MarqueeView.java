@@ -77,7 +77,7 @@ public class MarqueeView<T extends NoticeModelImp> extends ViewFlipper {
         mAnimDuration = typedArray.getInteger(R.styleable.MarqueeViewStyle_mvAnimDuration, mAnimDuration);
         if (typedArray.hasValue(R.styleable.MarqueeViewStyle_mvTextSize)) {
             mTextSize = (int) typedArray.getDimension(R.styleable.MarqueeViewStyle_mvTextSize, mTextSize);
-            mTextSize = UIUtil.px2sp(context, (int) mTextSize);
+            mTextSize = UIUtil.px2sp(context, mTextSize);
         }
 
         if (typedArray.hasValue(R.styleable.MarqueeViewStyle_mvDirection)) {
