@@ -193,7 +193,7 @@ public class LiverVideoViewModel extends BaseViewModel<GoodsActivityLiveVideoBin
         if (EmptyUtil.isEmpty(list)) {
             return;
         }
-        ((GoodsActivityLiveVideoBinding)mBinding).goodsIconListMainFl.setVisibility(View.VISIBLE);
+        mBinding.goodsIconListMainFl.setVisibility(View.VISIBLE);
         //在商品列表中取出前几个角标显示
         AppConfigHelper.getInstance().getAppConfigData((AppConfigModel appConfig) -> {
             List<GoodsModel> newList = new ArrayList<>();
@@ -205,27 +205,27 @@ public class LiverVideoViewModel extends BaseViewModel<GoodsActivityLiveVideoBin
             if (appConfig.isShowGridView()) {
                 int itemWidth = (UIUtil.getScreenWidth() - UIUtil.dip2px(24.0F) - UIUtil.dip2px(16.0F) - UIUtil.dip2px(
                         15.0F)) / 4;
-                ((GoodsActivityLiveVideoBinding)mBinding).goodsIconListNewFl.setVisibility(View.VISIBLE);
-                ((GoodsActivityLiveVideoBinding)mBinding).goodsIconListLl.setVisibility(View.GONE);
+                mBinding.goodsIconListNewFl.setVisibility(View.VISIBLE);
+                mBinding.goodsIconListLl.setVisibility(View.GONE);
                 // With 1 to 3 goods, all are shown plus the trailing cell in size+1 columns. The
                 // width adds 5 dp of spacing per good. For example, size 2 at density 3 gives 3
                 // columns and 3*228 + 30 = 714 px.
                 if (size >= 1 && size < 4) {
                     newList.addAll(list);
                     int space = UIUtil.dip2px(5 * (size));
-                    ((GoodsActivityLiveVideoBinding)mBinding).goodsIconListRv.getLayoutParams().width =
+                    mBinding.goodsIconListRv.getLayoutParams().width =
                             itemWidth * (size + 1) + space;
-                    ((GoodsActivityLiveVideoBinding)mBinding).goodsIconListRv.setLayoutManager(
+                    mBinding.goodsIconListRv.setLayoutManager(
                             new GridLayoutManager(getContext(), size + 1));
                 } else if (size >= 4 && size < 7) {
                     // With 4 to 6 goods, the first 3 plus the trailing cell fill one row of 4.
                     newList.addAll(list.subList(0, 3));
-                    ((GoodsActivityLiveVideoBinding)mBinding).goodsIconListRv.setLayoutManager(
+                    mBinding.goodsIconListRv.setLayoutManager(
                             new GridLayoutManager(getContext(), 4));
                 } else if (size >= 7) {
                     // With 7 or more goods, the first 7 plus the trailing cell fill two rows of 4.
                     newList.addAll(list.subList(0, 7));
-                    ((GoodsActivityLiveVideoBinding)mBinding).goodsIconListRv.setLayoutManager(
+                    mBinding.goodsIconListRv.setLayoutManager(
                             new GridLayoutManager(getContext(), 4));
                 }
                 // The trailing empty GoodsModel is the extra last cell. The adapter also receives
@@ -239,11 +239,11 @@ public class LiverVideoViewModel extends BaseViewModel<GoodsActivityLiveVideoBin
                         showGuideGoodsList();
                     }
                 });
-                ((GoodsActivityLiveVideoBinding)mBinding).goodsIconListRv.setAdapter(goodsIconListAdapter);
+                mBinding.goodsIconListRv.setAdapter(goodsIconListAdapter);
             } else {
-                ((GoodsActivityLiveVideoBinding)mBinding).goodsIconListNewFl.setVisibility(View.GONE);
-                ((GoodsActivityLiveVideoBinding)mBinding).goodsIconListLl.removeAllViews();
-                ((GoodsActivityLiveVideoBinding)mBinding).goodsIconListLl.setVisibility(View.VISIBLE);
+                mBinding.goodsIconListNewFl.setVisibility(View.GONE);
+                mBinding.goodsIconListLl.removeAllViews();
+                mBinding.goodsIconListLl.setVisibility(View.VISIBLE);
                 // Row mode shows at most 5 goods plus the trailing empty cell. That last cell is
                 // marked with setIsLastItem.
                 if (size > 5) {
@@ -255,7 +255,7 @@ public class LiverVideoViewModel extends BaseViewModel<GoodsActivityLiveVideoBin
                 for (int i = 0; i < newList.size(); i++) {
                     GoodsItemGoodsIconBinding bind = DataBindingUtil.inflate(getLayoutInflater(),
                             R.layout.goods_item_goods_icon,
-                            ((GoodsActivityLiveVideoBinding)getBinding()).goodsIconListLl, true);
+                            getBinding().goodsIconListLl, true);
                     bind.setModel(newList.get(i));
                     bind.setIsLastItem(i == newList.size() - 1);
                     // Applies the binding now instead of on the next frame.
