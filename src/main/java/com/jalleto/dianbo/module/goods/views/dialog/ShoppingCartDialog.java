@@ -128,13 +128,13 @@ public class ShoppingCartDialog extends BaseDialog<GoodsDialogShoppingCarBinding
             if (view.getId() == R.id.add_num_iv) {
                 // Items with the new-user activity cannot be increased; the user gets a toast
                 // instead of a one-unit add.
-                if (((GoodsModel) shoppingGuideGoodsAdapter.getData().get(position)).isShowNewUserActivity()) {
+                if (shoppingGuideGoodsAdapter.getData().get(position).isShowNewUserActivity()) {
                     ToastUtils.showToast(R.string.goods_new_user_add_sku_limit_hint);
                 } else {
-                    ShoppingCartHelper.getInstance().addGoodsToShoppingCart(mShoppingGuideId, ((GoodsModel) shoppingGuideGoodsAdapter.getData().get(position)), 1);
+                    ShoppingCartHelper.getInstance().addGoodsToShoppingCart(mShoppingGuideId, shoppingGuideGoodsAdapter.getData().get(position), 1);
                 }
             } else if (view.getId() == R.id.sub_num_iv) {
-                GoodsModel goodsModel = ((GoodsModel) shoppingGuideGoodsAdapter.getData().get(position));
+                GoodsModel goodsModel = shoppingGuideGoodsAdapter.getData().get(position);
                 // Decrease is keyed by the item's spec id, so only the matching spec line changes.
                 ShoppingCartHelper.getInstance().subGoodsForShoppingCart(mShoppingGuideId, goodsModel, goodsModel.getSpecId());
             }
