@@ -147,16 +147,16 @@ public class ShoppingGuideGoodsDialog extends BaseDialog<GoodsDialogShoppingguid
             ShoppingGuideClassifyAdapter shoppingGuideClassifyAdapter = (ShoppingGuideClassifyAdapter) adapter;
             // Tapping the category that is already checked does nothing, so the same list is not
             // loaded again.
-            if (((CategoryModel) shoppingGuideClassifyAdapter.getData().get(position)).isChecked()) {
+            if (shoppingGuideClassifyAdapter.getData().get(position).isChecked()) {
                 return;
             } else {
                 // The selection mark moves before the goods for the new category are requested.
                 shoppingGuideClassifyAdapter.updateSelectStatus(position);
-                getBinding().getViewModel().showCatGoods(((CategoryModel) shoppingGuideClassifyAdapter.getData().get(position)).getId());
+                getBinding().getViewModel().showCatGoods(shoppingGuideClassifyAdapter.getData().get(position).getId());
             }
         } else if (adapter instanceof ShoppingGuideGoodsAdapter) {
             //商品列表
-            GoodsModel goodsModel = (GoodsModel) ((ShoppingGuideGoodsAdapter) adapter).getData().get(position);
+            GoodsModel goodsModel = ((ShoppingGuideGoodsAdapter) adapter).getData().get(position);
             // Taobao goods open the Ali detail page with the guide id as text. All other goods
             // open the video page by goods id.
             if (goodsModel.isTaobaoGoods()){
