@@ -447,20 +447,20 @@ public class LiveSearchGoodsViewModel extends BaseViewModel<GoodsLiveSearchGoods
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ShoppingGuideClassifyAdapter2 adapter2 = (ShoppingGuideClassifyAdapter2) adapter;
-        CategoryModel categoryModel = (CategoryModel) adapter2.getData().get(position);
+        CategoryModel categoryModel = adapter2.getData().get(position);
         // The price tab may be tapped again because it toggles direction. Tapping an already
         // checked tab of another kind sends no request.
         if (position == (adapter.getData().size() - 1)) {
         } else {
             categoryModel.setSortPrice(null);
-            if (((CategoryModel) adapter2.getData().get(position)).isChecked()) {
+            if (adapter2.getData().get(position).isChecked()) {
                 return;
             }
         }
         boolean wasChecked = categoryModel.isChecked();
         adapter2.updateSelectStatus(position);
         // For the price tab, this value is overwritten just below.
-        sortBy = ((CategoryModel) adapter2.getData().get(position)).getParams();
+        sortBy = adapter2.getData().get(position).getParams();
         if (position == (adapter.getData().size() - 1)) {
             // A checked price tab with a known direction flips between price.asc and price.desc.
             // Any other state starts at price.asc.
