@@ -212,11 +212,11 @@ public class LiveGoodsViewModel extends BaseViewModel<GoodsFragmentLiveGoodsBind
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ShoppingGuideClassifyAdapter2 shoppingGuideClassifyAdapter = (ShoppingGuideClassifyAdapter2) adapter;
-        CategoryModel categoryModel = (CategoryModel) shoppingGuideClassifyAdapter.getData().get(position);
+        CategoryModel categoryModel = shoppingGuideClassifyAdapter.getData().get(position);
 
         if (position != adapter.getData().size() - 1) {
             categoryModel.setSortPrice(null);
-            if (((CategoryModel) shoppingGuideClassifyAdapter.getData().get(position)).isChecked()) {
+            if (shoppingGuideClassifyAdapter.getData().get(position).isChecked()) {
                 return;
             }
 
@@ -225,7 +225,7 @@ public class LiveGoodsViewModel extends BaseViewModel<GoodsFragmentLiveGoodsBind
         shoppingGuideClassifyAdapter.updateSelectStatus(position);
 
         // This is the default for every item. The price item overrides it just below.
-        sortBy = ((CategoryModel) (shoppingGuideClassifyAdapter.getData()).get(position)).getParams();
+        sortBy = (shoppingGuideClassifyAdapter.getData()).get(position).getParams();
 
         // Repeated taps on the price item alternate between ascending and descending. Any other
         // previous state starts at ascending.
