@@ -356,7 +356,7 @@ public class CommentDialogViewModel extends BaseViewModel<GoodsDialogCommentBind
 
     @Override
     public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
-        CommentInfoModel commentModel = (CommentInfoModel) ((CommentDialogMutiAdapter) adapter).getData().get(position);
+        CommentInfoModel commentModel = ((CommentDialogMutiAdapter) adapter).getData().get(position);
         if (commentModel == null) return false;
         // Only comment rows react to a long press. Expand rows return false so the press is not
         // consumed. The user's own comments offer deletion, others offer copy and report.
@@ -486,7 +486,7 @@ public class CommentDialogViewModel extends BaseViewModel<GoodsDialogCommentBind
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        CommentInfoModel commentModel = (CommentInfoModel) ((CommentDialogMutiAdapter) adapter).getData().get(position);
+        CommentInfoModel commentModel = ((CommentDialogMutiAdapter) adapter).getData().get(position);
         if (commentModel == null) return;
         switch (commentModel.getItemType()) {
             case 1: //一级
