@@ -84,7 +84,7 @@ public class SearchActivity extends BaseBindingActivity<GoodsSerachActivityBindi
     @Override
     public boolean onTagClick(View view, int position, FlowLayout parent) {
         // The position indexes the history list directly, and each entry is cast to String.
-        String searchWord = (String) getBinding().getHistoryViewModel().getHistoryData().get(position);
+        String searchWord = getBinding().getHistoryViewModel().getHistoryData().get(position);
         getBinding().getViewModel().updateSearchContent(searchWord);
         // A history tag fills the search box and starts a fresh search, not a next page.
         getBinding().getViewModel().search(LoadState.REFRESH_LOAD);
@@ -108,7 +108,7 @@ public class SearchActivity extends BaseBindingActivity<GoodsSerachActivityBindi
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         SearchResultAdapter searchResultAdapter = (SearchResultAdapter) adapter;
-        LiveModel liveModel = (LiveModel) searchResultAdapter.getData().get(position);
+        LiveModel liveModel = searchResultAdapter.getData().get(position);
         if(CommonUtil.isLogin(this)){
             // The type string picks the screen. An unknown type does nothing, and a null type
             // throws here.
