@@ -64,7 +64,7 @@ public class SelectCityActivity extends BaseBindingActivity<GoodsActivitySelectC
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        String city = (String) getBinding().getViewModel().getCityAdapter().getData().get(position);
+        String city = getBinding().getViewModel().getCityAdapter().getData().get(position);
         // A picked city is stored in LocationHelper before being returned, so it outlives this
         // screen.
         LocationHelper.getInstance().setSelectCity(city);

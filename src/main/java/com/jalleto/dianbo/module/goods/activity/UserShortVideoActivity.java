@@ -240,7 +240,7 @@ public class UserShortVideoActivity extends BaseBindingActivity<GoodsShortVideoA
         if (getBinding().getViewModel().getMlistVideo() != null && getBinding().getViewModel().getMlistVideo().size() > 0) {
             // The id is taken before the request so the dialog gets the tapped video. position
             // must be inside the list, and an empty or null list keeps the previous id.
-            currentVideoId = ((ShortVideoModel) getBinding().getViewModel().getMlistVideo().get(position)).getId();
+            currentVideoId = getBinding().getViewModel().getMlistVideo().get(position).getId();
         }
         // Without a salesman no request is made, though currentVideoId may already have changed.
         if (getBinding().getViewModel().getmSalesMan() == null) {

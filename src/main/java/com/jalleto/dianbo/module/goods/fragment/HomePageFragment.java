@@ -123,7 +123,7 @@ public class HomePageFragment extends BaseBindingFragment<GoodsFragmentHomePageB
             getBinding().getViewModel().checkInstallPermission();
         } else if (requestCode == Constants.REQUEST_CODE_UPDATE_CITY) {
             // The first child fragment receives the city result so it can reload its own list.
-            Fragment fragment = (Fragment) getBinding().getViewModel().getFragments().get(0);
+            Fragment fragment = getBinding().getViewModel().getFragments().get(0);
             // The picked city comes back in the "select_city" extra and updates both the shared
             // location title and the header label.
             LocationHelper.getInstance().setHomeAddressTitle(data.getStringExtra("select_city"));

@@ -45,7 +45,7 @@ public class HomeBannerProvider extends BaseItemProvider<BannerModel, BaseViewHo
      * @param index
      */
     private void bannerJump(int index, BannerModel item1, Banner topBanner) {
-        String url = (String) item1.getBanner().get(index);
+        String url = item1.getBanner().get(index);
         ToastUtils.showToast("跳转中。。。");
     }
 

@@ -78,7 +78,7 @@ public class GiftDialog extends BaseDialog<GoodsDialogGiftBinding> implements Ba
         // Only GiftAdapter clicks are handled. The item at position is cast to GiftModel, so the
         // adapter data must hold GiftModel.
         if (adapter instanceof GiftAdapter) {
-            GiftModel giftModel = (GiftModel) ((GiftAdapter) adapter).getData().get(position);
+            GiftModel giftModel = ((GiftAdapter) adapter).getData().get(position);
             getBinding().getViewModel().updateSelectStatus(giftModel);
         }
     }
