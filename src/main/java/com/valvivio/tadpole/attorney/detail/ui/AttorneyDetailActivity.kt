@@ -166,7 +166,7 @@ class AttorneyDetailActivity : BaseBindingActivity<AttorneyActivityDetailBinding
 
             // Keeps the player the adapter creates, so pause, resume and mute act on it.
             val adapter = MultipleTypesAdapter(this, videoList) {
-                player = it as StandardGSYVideoPlayer
+                player = it
             }
             findViewById<Banner<BannerBean, MultipleTypesAdapter>>(R.id.banner)
                 .addBannerLifecycleObserver(this)
@@ -311,7 +311,7 @@ class AttorneyDetailActivity : BaseBindingActivity<AttorneyActivityDetailBinding
 
         if (player == null) {
             player =
-                (findViewById<Banner<*, *>>(R.id.banner).adapter.viewHolder as? VideoHolder)?.player as StandardGSYVideoPlayer?
+                (findViewById<Banner<*, *>>(R.id.banner).adapter.viewHolder as? VideoHolder)?.player
             if (position != 0) {
                 player?.onVideoPause()
                 return
