@@ -14,7 +14,6 @@ import com.jalleto.dianbo.module.common.views.BaseRefreshAutoLoadMoreRecyclerVie
 import com.jalleto.dianbo.module.user.R;
 import com.jalleto.dianbo.module.user.adapter.FindAdapter;
 import com.jalleto.dianbo.module.user.databinding.UserFragmentFindBinding;
-import com.jalleto.dianbo.module.user.models.UserModel;
 import com.jalleto.dianbo.module.user.viewmodel.FindViewModel;
 
 /**
@@ -54,12 +53,12 @@ public class FindFragment extends BaseBindingFragment<UserFragmentFindBinding> i
         FindAdapter findAdapter = (FindAdapter) adapter;
         // A guide who is live opens the live room with their id. Anyone else opens an IM chat
         // using their nickname.
-        if (((UserModel) findAdapter.getData().get(position)).getIsAlive()) {
+        if (findAdapter.getData().get(position).getIsAlive()) {
             ARouter.getInstance().build("/goods/live")
                     .withBundle(Constants.TRACE_BUNDLE,getTraceBundle())
-                    .withInt(Constants.Goods.SHOPPING_GUIDE_ID, ((UserModel) findAdapter.getData().get(position)).getId()).navigation();
+                    .withInt(Constants.Goods.SHOPPING_GUIDE_ID, findAdapter.getData().get(position).getId()).navigation();
         } else {
-            IMUtils.startChat(IMUtils.getIMGuideId(Integer.valueOf(((UserModel) findAdapter.getData().get(position)).getId())), ((UserModel) findAdapter.getData().get(position)).getNickname());
+            IMUtils.startChat(IMUtils.getIMGuideId(Integer.valueOf(findAdapter.getData().get(position).getId())), findAdapter.getData().get(position).getNickname());
         }
     }
     /**
