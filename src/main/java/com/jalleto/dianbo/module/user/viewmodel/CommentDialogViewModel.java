@@ -333,7 +333,7 @@ public class CommentDialogViewModel extends BaseViewModel<UserDialogCommentBindi
     public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         // 长按事件
         CommentDialogMutiAdapter mutiAdapter = (CommentDialogMutiAdapter) adapter;
-        CommentInfoModel commentInfoModel = (CommentInfoModel) mutiAdapter.getData().get(position);
+        CommentInfoModel commentInfoModel = mutiAdapter.getData().get(position);
         if (commentInfoModel == null) {
             return false;
         }
@@ -458,7 +458,7 @@ public class CommentDialogViewModel extends BaseViewModel<UserDialogCommentBindi
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         CommentDialogMutiAdapter mutiAdapter = (CommentDialogMutiAdapter) adapter;
-        CommentInfoModel commentInfoModel = (CommentInfoModel) mutiAdapter.getData().get(position);
+        CommentInfoModel commentInfoModel = mutiAdapter.getData().get(position);
         Logger.e("onItemClick==id==" + mCurrentVideoId + "--" + "当前pos=" + position);
         if (commentInfoModel == null) {
             return;
