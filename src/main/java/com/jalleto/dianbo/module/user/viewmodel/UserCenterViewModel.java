@@ -256,7 +256,7 @@ public class UserCenterViewModel extends BaseViewModel<UserCenterFragmentBinding
         // The order id is sent as a string route extra.
         ARouter.getInstance()
                 .build("/order/orderDesc")
-                .withString(Constants.Order.ORDER_ID, ((OrderModel) mOrderAdapter.getData().get(position)).getOrder_id() + "")
+                .withString(Constants.Order.ORDER_ID, mOrderAdapter.getData().get(position).getOrder_id() + "")
                 .navigation();
     }
 
@@ -265,7 +265,7 @@ public class UserCenterViewModel extends BaseViewModel<UserCenterFragmentBinding
         // The guide name, guide image and VIP icon all open the same detail page, keyed by the
         // order's salesman_id.
         if (view.getId() == R.id.item_tv_guide_name || view.getId() == R.id.item_guide_iv || view.getId() == R.id.iv_vip_icon) {
-            OrderModel model = (OrderModel) mOrderAdapter.getData().get(position);
+            OrderModel model = mOrderAdapter.getData().get(position);
             ARouter
                     .getInstance()
                     .build("/attorney/detail")

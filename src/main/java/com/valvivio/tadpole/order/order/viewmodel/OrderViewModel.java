@@ -243,7 +243,7 @@ public class OrderViewModel extends BaseViewModel<OrderFragmentBinding>
         // refund rows the id is the refund apply id.
         ARouter.getInstance().build("/order/orderDesc")
                 .withInt(Constants.Order.STATUS, mStatus)
-                .withString(Constants.Order.ORDER_ID, ((OrderModel) orderAdapter.getData().get(position)).getOrder_id() + "")
+                .withString(Constants.Order.ORDER_ID, orderAdapter.getData().get(position).getOrder_id() + "")
                 .withBoolean(Constants.Order.IS_REFUND_ORDER, mShowType == Constants.Order.SHOW_TYPE_REFUND_ORDER)
                 .navigation();
     }
@@ -279,7 +279,7 @@ public class OrderViewModel extends BaseViewModel<OrderFragmentBinding>
      * position indexes the adapter's data list. salesman_id is sent as the string extra lawyer_id.
      */
     public void toLawyerHome(int position) {
-        OrderModel orderModel = (OrderModel) orderAdapter.getData().get(position);
+        OrderModel orderModel = orderAdapter.getData().get(position);
         ARouter.getInstance()
                 .build("/attorney/detail")
                 .withString("lawyer_id", orderModel.getSalesman_id() + "")
