@@ -480,7 +480,7 @@ public class GoodsModel extends BaseModel implements Cloneable, MultiItemEntity,
     if (coverRatio == 0 || coverRatio == 0f) {
       coverRatio = 1f;
     }
-    return (int) ((UIUtil.getScreenWidth() - DensityUtil.dp2px(31)) / 2);
+    return (UIUtil.getScreenWidth() - DensityUtil.dp2px(31)) / 2;
   }
 
   private boolean isSellOut;

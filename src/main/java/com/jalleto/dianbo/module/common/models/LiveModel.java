@@ -310,7 +310,7 @@ public class LiveModel implements MultiItemEntity, Serializable {
      * Unlike GoodsModel, the width here ignores coverRatio.
      */
     public int getItemWidth() {
-        return (int) ((UIUtil.getScreenWidth() - DensityUtil.dp2px(24)) / 2);
+        return (UIUtil.getScreenWidth() - DensityUtil.dp2px(24)) / 2;
     }
 
     /**
