@@ -40,8 +40,7 @@ public class ImageAdapter extends BannerAdapter<AliGoodsModel.BannerInfo, ImageA
         // Every banner page fills the whole banner, whatever the inflated layout asked for.
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
-        BannerViewHolder holder = new BannerViewHolder(view);
-        return holder;
+        return new BannerViewHolder(view);
     }
 
     //绑定数据

@@ -41,8 +41,7 @@ public class PayErrorDialog extends BaseDialog<GoodsDialogPayErrorBinding> {
     }
 
     public static PayErrorDialog newInstance(Context context, String payType, String orderNo, SalesmanInfoModel salesmanInfoModel) {
-        PayErrorDialog goodsDetailDialog = new PayErrorDialog(context, payType, orderNo, salesmanInfoModel);
-        return goodsDetailDialog;
+        return new PayErrorDialog(context, payType, orderNo, salesmanInfoModel);
     }
 
     @Override

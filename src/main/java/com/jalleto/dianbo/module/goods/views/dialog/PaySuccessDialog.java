@@ -32,8 +32,7 @@ public class PaySuccessDialog extends BaseDialog<GoodsDialogPayStatusBinding> {
     }
 
     public static PaySuccessDialog newInstance(Context context, SalesmanInfoModel salesmanInfoModel, String orderNo) {
-        PaySuccessDialog refundApplyDialog = new PaySuccessDialog(context, salesmanInfoModel, orderNo);
-        return refundApplyDialog;
+        return new PaySuccessDialog(context, salesmanInfoModel, orderNo);
 
     }
 

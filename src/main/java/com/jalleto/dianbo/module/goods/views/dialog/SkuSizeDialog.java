@@ -466,8 +466,7 @@ public class SkuSizeDialog extends Dialog implements ViewOnClickListener, OnSkuL
         String num = mBinding.skuGoodsNumber.getText().toString();
         int number = TextUtils.isEmpty(num) ? 0 : Integer.parseInt(num);
         if (number > 0) {
-            String format = " " + num + "件";
-            return format;
+            return " " + num + "件";
         }
         return "";
     }
