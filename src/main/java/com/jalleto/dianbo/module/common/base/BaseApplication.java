@@ -38,8 +38,7 @@ public class BaseApplication extends Application {
      * 服务器环境：切换服务器时存入的 SERVICES_STATE，未切换过时用编译配置
      */
     public static int getServicesState() {
-        Integer state = SPUtil.getData("SERVICES_STATE", BuildConfig.SERVICES_STATE);
-        return state;
+        return SPUtil.getData("SERVICES_STATE", BuildConfig.SERVICES_STATE);
     }
 
     @Override

@@ -63,19 +63,16 @@ public class UserInfoCache {
         }else {
             gender = 0;
         }
-        UserInfoModel user = UserInfoModel.create(getInstance().getToken(), getInstance().getUserId(), getInstance().getAvater(context), getInstance().getUserSig(context), getInstance().getNickName(), getInstance().getUserNo(context), getInstance().isUserReg(), getInstance().getUserPhoneNumber(), gender);
-        return user;
+        return UserInfoModel.create(getInstance().getToken(), getInstance().getUserId(), getInstance().getAvater(context), getInstance().getUserSig(context), getInstance().getNickName(), getInstance().getUserNo(context), getInstance().isUserReg(), getInstance().getUserPhoneNumber(), gender);
     }
 
     public UserInfoModel createUserInfo(LoginResponce responce) {
-        UserInfoModel user = UserInfoModel.create(responce.getToken(),responce.getUserId(),responce.getAvatar(),responce.getUserSig(),responce.getNickname(),responce.getUserNo(),responce.isReg(),responce.getPhone(),responce.getGender());
-        return user;
+        return UserInfoModel.create(responce.getToken(),responce.getUserId(),responce.getAvatar(),responce.getUserSig(),responce.getNickname(),responce.getUserNo(),responce.isReg(),responce.getPhone(),responce.getGender());
     }
 
     public UserInfoModel createUserInfoBean(UserInfoBean responce) {
         // UserInfoBean has no signature or registration flag, so those are passed as "" and false.
-        UserInfoModel user = UserInfoModel.create(responce.getToken(), responce.getId(), responce.getHead(), "", responce.getName(), responce.getNumber(), false, responce.getPhone(), responce.getGender());
-        return user;
+        return UserInfoModel.create(responce.getToken(), responce.getId(), responce.getHead(), "", responce.getName(), responce.getNumber(), false, responce.getPhone(), responce.getGender());
     }
     /**
      * 设置用户信息
