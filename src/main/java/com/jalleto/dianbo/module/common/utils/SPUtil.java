@@ -189,8 +189,7 @@ public class SPUtil {
     public static long getStartTime(Context context) {
         // The default must be a Long: an int 1 would take the getInt branch and the Long cast
         // would throw. Reads the separate "com.jalleto.dianbo" file, returning 1 when unset.
-        long token = (Long) SPUtil.getData(context, "startTime", Long.valueOf(1), "com.jalleto.dianbo");
-        return token;
+        return (Long) SPUtil.getData(context, "startTime", Long.valueOf(1), "com.jalleto.dianbo");
     }
 
     public static void setStartTime(Context context, long time) {
@@ -199,8 +198,7 @@ public class SPUtil {
     }
 
     public static long  getEndTime(Context context) {
-        long endTime = (Long) SPUtil.getData(context, "endTime", Long.valueOf(1), "com.jalleto.dianbo");
-        return endTime;
+        return (Long) SPUtil.getData(context, "endTime", Long.valueOf(1), "com.jalleto.dianbo");
     }
 
     /**

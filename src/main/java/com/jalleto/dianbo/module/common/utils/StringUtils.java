@@ -565,8 +565,7 @@ public class StringUtils {
      *将数字保留一位小数
      */
     public static String decimalOneFormat(double value){
-        String res = new DecimalFormat("##0.0").format(value);
-        return res;
+        return new DecimalFormat("##0.0").format(value);
     }
 
     /**
@@ -785,8 +784,7 @@ public class StringUtils {
         // priceFormat trims zeros, so 100 becomes "1" with no fraction part and 150 becomes "1.5".
         String s = StringUtils.priceFormat(value);
         String regex = "\\.";
-        String[] split = s.split(regex);
-        return split;
+        return s.split(regex);
     }
 
     public static String getDecimalPrice(int value) {

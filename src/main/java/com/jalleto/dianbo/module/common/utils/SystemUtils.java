@@ -103,8 +103,7 @@ public class SystemUtils {
         // Uses the application context, so this works without an Activity but needs
         // BaseApplication to be initialised.
         NotificationManagerCompat notify = NotificationManagerCompat.from(BaseApplication.getAppInstance());
-        boolean isOpenPush = notify.areNotificationsEnabled();
-        return isOpenPush;
+        return notify.areNotificationsEnabled();
     }
 
     /**
