@@ -274,8 +274,7 @@ public class WXHandler implements SSOHandler {
                             // Only URLs containing shop_pic.png are redrawn onto a white
                             // background; every other image is passed on as decoded.
                             if(thumbUrl.contains("shop_pic.png")){
-                                Bitmap temp = ImageDecodeUtil.drawableBitmapOnWhiteBg(ContextUtil.getContext(), thumb);
-                                return temp;
+                                return ImageDecodeUtil.drawableBitmapOnWhiteBg(ContextUtil.getContext(), thumb);
                             }
                             return thumb;
                         }catch (Exception e){
