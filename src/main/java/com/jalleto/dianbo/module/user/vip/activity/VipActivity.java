@@ -297,10 +297,9 @@ public class VipActivity extends BaseActivity implements CustomWebView.TitleOnLi
 
         mWebView.registerHandler("callPhone",(data,function)->{
 			function.onCallBack("收到拨打电话请求");
-            String phone = data;
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_DIAL);
-            Uri data1 = Uri.parse("tel:"+phone);
+            Uri data1 = Uri.parse("tel:"+data);
             intent.setData(data1);
             startActivity(intent);
         });
