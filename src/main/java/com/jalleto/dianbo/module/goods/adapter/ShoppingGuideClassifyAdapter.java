@@ -6,6 +6,7 @@ import com.jalleto.dianbo.module.common.adapter.multiadapter.BaseQuickAdapter;
 import com.jalleto.dianbo.module.common.adapter.multiadapter.BaseViewHolder;
 import com.jalleto.dianbo.module.goods.R;
 import com.jalleto.dianbo.module.goods.model.CategoryModel;
+import com.jalleto.dianbo.module.goods.utils.ShoppingCartHelper;
 
 import java.util.List;
 
@@ -56,21 +57,21 @@ public class ShoppingGuideClassifyAdapter extends BaseQuickAdapter<CategoryModel
     }
 
     /**
-     * type 1 adds num and type 2 subtracts it, only on the first category whose id matches. type 3
+     * ADD adds num and SUB subtracts it, only on the first category whose id matches. CLEAN
      * zeroes every category and ignores the id. Any other type changes nothing but still
      * refreshes.
      */
     public void updateCategoryBadge(int type, int categoryID, int num) {
         for (CategoryModel model : getData()) {
-            if (type == 3) {//清空全部
+            if (type == ShoppingCartHelper.CLEAN) {//清空全部
                 model.setShoppingCartCount(0);
                 continue;
             }
 
             if (model.getId() == categoryID) {
-                if (type == 1) {//添加
+                if (type == ShoppingCartHelper.ADD) {//添加
                     model.setShoppingCartCount(model.getShoppingCartCount() + num);
-                } else if (type == 2) {//删除
+                } else if (type == ShoppingCartHelper.SUB) {//删除
                     model.setShoppingCartCount(model.getShoppingCartCount() - num);
                 }
 

@@ -9,6 +9,7 @@ import com.jalleto.dianbo.module.common.adapter.multiadapter.BaseQuickAdapter;
 import com.jalleto.dianbo.module.common.adapter.multiadapter.BaseViewHolder;
 import com.jalleto.dianbo.module.goods.R;
 import com.jalleto.dianbo.module.goods.model.CategoryModel;
+import com.jalleto.dianbo.module.goods.utils.ShoppingCartHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,20 +107,20 @@ public class ShoppingGuideClassifyAdapter2 extends BaseQuickAdapter<CategoryMode
     }
 
     /**
-     * Same rules as ShoppingGuideClassifyAdapter.updateCategoryBadge. type 3 zeroes all, 1 adds, 2
-     * subtracts on the first id match.
+     * Same rules as ShoppingGuideClassifyAdapter.updateCategoryBadge. CLEAN zeroes all, ADD adds,
+     * SUB subtracts on the first id match.
      */
     public void updateCategoryBadge(int type, int categoryID, int num) {
         for (CategoryModel model : getData()) {
-            if (type == 3) {//清空全部
+            if (type == ShoppingCartHelper.CLEAN) {//清空全部
                 model.setShoppingCartCount(0);
                 continue;
             }
 
             if (model.getId() == categoryID) {
-                if (type == 1) {//添加
+                if (type == ShoppingCartHelper.ADD) {//添加
                     model.setShoppingCartCount(model.getShoppingCartCount() + num);
-                } else if (type == 2) {//删除
+                } else if (type == ShoppingCartHelper.SUB) {//删除
                     model.setShoppingCartCount(model.getShoppingCartCount() - num);
                 }
 

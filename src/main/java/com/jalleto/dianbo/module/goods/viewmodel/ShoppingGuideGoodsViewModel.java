@@ -241,15 +241,15 @@ public class ShoppingGuideGoodsViewModel extends BaseViewModel<GoodsDialogShoppi
         }
     }
     /**
-     * Totals are re-read from the cart helper rather than adjusted by count. changeType 3 zeroes
-     * every item. Types 1 and 2 add or subtract count on the first item in catId's list whose
+     * Totals are re-read from the cart helper rather than adjusted by count. changeType CLEAN zeroes
+     * every item. ADD and SUB add or subtract count on the first item in catId's list whose
      * goodsId matches.
      */
     @Override
     public void onGoodsCountChange(int changeType, String goodsId, int catId, int count) {
         mShoppingCartCount.set(ShoppingCartHelper.getInstance().getGoodsCountForShoppingCart(mShoppingGuideId));
         mTotalsAmount.set(ShoppingCartHelper.getInstance().getGoodsAmount(mShoppingGuideId));
-        if(changeType == 3) {
+        if(changeType == ShoppingCartHelper.CLEAN) {
             // Items appear in both their category list and the "All" list, so zeroing visits some
             // objects twice, which has no further effect.
             for (Integer id : mGoodsMap.keySet()) {
@@ -261,11 +261,11 @@ public class ShoppingGuideGoodsViewModel extends BaseViewModel<GoodsDialogShoppi
             List<GoodsModel> goodsModels = mGoodsMap.get(catId);
             if (EmptyUtil.isNotEmpty(goodsModels)) {
                 for (GoodsModel goodsModel : goodsModels) {
-                    // goodsId must be non-null for change types other than 3.
+                    // goodsId must be non-null for change types other than CLEAN.
                     if (goodsId.equals(goodsModel.getGoodsId())) {
-                        if (changeType == 1) {
+                        if (changeType == ShoppingCartHelper.ADD) {
                             goodsModel.setCount(goodsModel.getCount() + count);
-                        } else if (changeType == 2) {
+                        } else if (changeType == ShoppingCartHelper.SUB) {
                             goodsModel.setCount(goodsModel.getCount() - count);
                         }
                         break;
