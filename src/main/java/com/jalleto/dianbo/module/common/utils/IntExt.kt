@@ -11,7 +11,6 @@ import android.graphics.drawable.Drawable
 fun Int.toChineseCharacters(): String {
     val chnNumber = arrayOf("零", "一", "二", "三", "四", "五",
         "六", "七", "八", "九") //0-9所对应的汉字
-    val chnUnit = arrayOf("", "十", "百", "千") //数字位所对应的汉字
     // Int tops out near 21亿, so index 3 is never reached.
     val chnUnitSection = arrayOf("", "万", "亿", "万亿")
     val stringBuffer = StringBuffer()

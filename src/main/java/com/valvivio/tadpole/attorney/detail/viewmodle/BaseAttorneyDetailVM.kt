@@ -161,7 +161,6 @@ abstract class BaseAttorneyDetailVM<out E : ViewDataBinding>(binding: E) : BaseV
         // LiveData.
         detail.apply {
             val lawyerId = id
-            val orgId = branchId
             val customerManagerId = salesmanId
 
             //案例分类
