@@ -15,6 +15,7 @@ import com.jalleto.dianbo.module.common.utils.Constants;
 import com.jalleto.dianbo.module.common.utils.EmptyUtil;
 import com.jalleto.dianbo.module.common.utils.Event;
 import com.jalleto.dianbo.module.common.utils.EventBusUtils;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 import com.jalleto.dianbo.module.common.utils.IMUtils;
 import com.jalleto.dianbo.module.common.utils.SPUtil;
 import com.jalleto.dianbo.module.common.utils.ThreadUtil;
@@ -73,16 +74,16 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void changeTab(Event event) {
         switch (event.getEventCode()) {
-            case 65560:
+            case EventCode.CHANGE_TAB:
                 // The event data must be a String tab tag, or the cast throws ClassCastException.
                 getBinding().getViewModel().changeFragment((String) event.getData());
                 break;
-            case 65639:
+            case EventCode.HOME_TAB_RED_NUMER:
                 // The data's string form must parse as an int, or NumberFormatException is thrown.
                 // The count goes to bottom item 1.
                 getBinding().bottomBarLayout.getItemView(1).showMsg(Integer.parseInt(event.getData().toString()));
                 break;
-            case 65568:
+            case EventCode.CHANGE_MESSAGE_TAB:
                 getBinding().getViewModel().changeFragment("3");
                 break;
 

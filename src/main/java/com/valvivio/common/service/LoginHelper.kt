@@ -15,6 +15,7 @@ import com.jalleto.dianbo.module.common.utils.SDKConstants
 import com.calterel.lvb.liveroom.IMLVBLiveRoomListener
 import com.calterel.lvb.liveroom.MLVBLiveRoom
 import com.calterel.lvb.liveroom.roomutil.commondef.LoginInfo
+import com.jalleto.dianbo.module.common.utils.EventCode
 import com.orhanobut.logger.Logger
 import com.reyun.tracking.sdk.Tracking
 import com.umeng.analytics.MobclickAgent
@@ -55,7 +56,7 @@ object LoginHelper {
                 JPushInterface.setAlias(context, Integer.valueOf(userInfoModel.userId), userInfoModel.userId)
             }
             // Sent last, after the cache, IM and push setup have been started.
-            EventBusUtils.sendEvent(Event(65544))
+            EventBusUtils.sendEvent(Event(EventCode.LOGIN_SUCCESS))
 
         } catch (e: GeneralSecurityException) {
             e.printStackTrace()

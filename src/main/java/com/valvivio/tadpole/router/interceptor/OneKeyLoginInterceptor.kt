@@ -18,6 +18,7 @@ import com.jalleto.dianbo.module.common.models.BaseModel
 import com.jalleto.dianbo.module.common.utils.Constants
 import com.jalleto.dianbo.module.common.utils.Event
 import com.jalleto.dianbo.module.common.utils.EventBusUtils
+import com.jalleto.dianbo.module.common.utils.EventCode
 import com.valvivio.ability.login.OneKeyLoginUtil
 import com.valvivio.common.ui.showCustomToast
 import com.valvivio.tadpole.login.model.OneClickReq
@@ -204,6 +205,6 @@ class OneKeyLoginInterceptor : IInterceptor {
      */
     private fun afterHandle(result: BaseModel<String>) {
         // Subscribers must filter on this same event code to receive the login result.
-        EventBusUtils.sendEvent(Event(65654, result))
+        EventBusUtils.sendEvent(Event(EventCode.ONE_KEY_LOGIN, result))
     }
 }

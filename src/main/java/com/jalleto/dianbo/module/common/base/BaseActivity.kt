@@ -8,6 +8,7 @@ import com.jalleto.dianbo.module.common.utils.EventBusUtils
 import com.imuxuan.floatingview.FloatingMagnetView
 import com.imuxuan.floatingview.FloatingView
 import com.imuxuan.floatingview.MagnetViewListener
+import com.jalleto.dianbo.module.common.utils.EventCode
 
 /**
  * Activity基类
@@ -38,7 +39,7 @@ open class BaseActivity : SwipeBackBaseActivity() {
 
                 override fun onClick(magnetView: FloatingMagnetView) {
                     // A tap only posts an event, and whoever subscribes does the handling.
-                    EventBusUtils.sendEvent(Event(65670))
+                    EventBusUtils.sendEvent(Event(EventCode.CLICK_FLOAT_FIND_LAWYER))
                 }
             })
         }

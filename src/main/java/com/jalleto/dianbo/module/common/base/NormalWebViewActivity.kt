@@ -41,6 +41,7 @@ import com.jalleto.dianbo.module.common.utils.WebViewUtils
 import com.jalleto.dianbo.module.common.views.CustomClipLoading
 import com.jalleto.dianbo.module.common.views.EmptyView
 import com.from.view.swipeback.ISwipeBack
+import com.jalleto.dianbo.module.common.utils.EventCode
 import com.orhanobut.logger.Logger
 
 import java.io.File
@@ -277,16 +278,16 @@ class NormalWebViewActivity : SwipeBackBaseActivity(), ISwipeBack {
     }
 
     /**
-     * Delivered on the main thread because WebView.loadUrl must run on the UI thread. Code 65540
-     * shows the pay-failure toast and calls the page's removePayToUrgency(); 51 calls
+     * Delivered on the main thread because WebView.loadUrl must run on the UI thread. Code PAY_FAILE
+     * shows the pay-failure toast and calls the page's removePayToUrgency(); REFRESH_PROMOTION_WEB_VIEW calls
      * withdrawResult(1); other codes are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshH5(event: Event<*>) {
-        if (65540 == event.eventCode) {
+        if (EventCode.PAY_FAILE == event.eventCode) {
             ToastUtils.showToast(R.string.common_pay_failure)
             mWebView!!.loadUrl("javascript:removePayToUrgency()")
-        } else if (event.eventCode == 51) {
+        } else if (event.eventCode == EventCode.REFRESH_PROMOTION_WEB_VIEW) {
             mWebView!!.loadUrl("javascript:withdrawResult(1)")
         }
     }

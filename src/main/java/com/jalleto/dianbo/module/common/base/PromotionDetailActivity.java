@@ -41,6 +41,7 @@ import com.jalleto.dianbo.module.common.views.webview.CustomWebView;
 import com.jalleto.dianbo.module.common.views.webview.CustomWebViewArm;
 import com.jalleto.dianbo.module.common.views.webview.CustomWebViewArmImpl;
 import com.from.view.swipeback.ISwipeBack;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 import com.orhanobut.logger.Logger;
 import com.sdk.socialize.ShareAction;
 import com.sdk.socialize.bean.SHARE_PLATFORM;
@@ -397,11 +398,11 @@ public class PromotionDetailActivity extends SwipeBackBaseActivity implements Cu
     public void refreshH5(Event event) {
         // Runs on the main thread, as WebView calls must. Each known code calls a page JavaScript
         // function, and other codes are ignored.
-        if (65540 == event.getEventCode()) {
+        if (EventCode.PAY_FAILE == event.getEventCode()) {
             ToastUtils.showToast(R.string.common_pay_failure);
             mWebView.loadUrl("javascript:removePayToUrgency()");
 
-        } else if (event.getEventCode() == 51) {
+        } else if (event.getEventCode() == EventCode.REFRESH_PROMOTION_WEB_VIEW) {
             mWebView.loadUrl("javascript:withdrawResult(1)");
         }
 

@@ -1,10 +1,11 @@
 package com.jalleto.dianbo.module.common.event;
 
 import com.jalleto.dianbo.module.common.utils.Event;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 
 public class PrivacyAgreedEvent extends Event<Boolean> {
     private PrivacyAgreedEvent(Boolean ifPrivacyAgreed) {
-        super(65649, ifPrivacyAgreed);
+        super(EventCode.AGREE_PRIVACY_PROTOCOL, ifPrivacyAgreed);
     }
 
     /**

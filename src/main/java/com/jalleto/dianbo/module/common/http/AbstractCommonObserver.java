@@ -15,6 +15,7 @@ import com.jalleto.dianbo.module.common.utils.CommonUtil;
 import com.jalleto.dianbo.module.common.utils.EmptyUtil;
 import com.jalleto.dianbo.module.common.utils.Event;
 import com.jalleto.dianbo.module.common.utils.EventBusUtils;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 import com.jalleto.dianbo.module.common.views.LoginOutDialogKt;
 import com.orhanobut.logger.Logger;
 
@@ -144,7 +145,7 @@ public abstract class AbstractCommonObserver<T> extends BaseObserver<T> {
                 LoginOutDialogKt.showLoginOutDialog();
             } else if (t instanceof BaseModel && "请重新登录".equals(((BaseModel)t).getMessage())) {
                 UserInfoCache.getInstance().clearCache(getContext());
-                EventBusUtils.sendEvent(new Event(65560, "tag_home"));
+                EventBusUtils.sendEvent(new Event(EventCode.CHANGE_TAB, "tag_home"));
                 //跳转到登录页
                 ARouter.getInstance().build("/login/verification/code").navigation();
             } else {

@@ -9,6 +9,7 @@ import com.allen.library.manage.RxHttpManager;
 import com.jalleto.dianbo.module.common.models.UserInfoCache;
 import com.jalleto.dianbo.module.common.utils.Event;
 import com.jalleto.dianbo.module.common.utils.EventBusUtils;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 import com.jalleto.dianbo.module.common.views.LoginOutDialogKt;
 
 import io.reactivex.Observer;
@@ -77,7 +78,7 @@ public abstract class BaseObserver<T> implements Observer<T>, ISubscriber<T> {
                 UserInfoCache.getInstance().clearCache(mContext);
                 setError(message);
                 //sendEvent
-                EventBusUtils.sendEvent(new Event(65560, "tag_home"));
+                EventBusUtils.sendEvent(new Event(EventCode.CHANGE_TAB, "tag_home"));
 
                 ARouter.getInstance().build("/login/verification/code").withAction("intercept").navigation();
                 return;

@@ -25,6 +25,7 @@ import com.jalleto.dianbo.module.common.models.PayTypeModel;
 import com.jalleto.dianbo.module.common.pay.model.DataPayInfo;
 import com.jalleto.dianbo.module.common.utils.Event;
 import com.jalleto.dianbo.module.common.utils.EventBusUtils;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 import com.jalleto.dianbo.module.common.utils.PopUtils;
 import com.jalleto.dianbo.module.common.views.dialog.TipDialog;
 import com.jalleto.dianbo.module.common.views.dialog.TransferInfoDialog;
@@ -196,10 +197,10 @@ public class PayTools {
      * the static orderInfo.
      */
     public static void bankPay(Context context, String data, String type) {
-        EventBusUtils.sendEvent(new Event<>(65652));
+        EventBusUtils.sendEvent(new Event<>(EventCode.BANK_PAY_WAY));
         BankPayInfo payInfoData = JSONObject.parseObject(data, BankPayInfo.class);
         TransferInfoDialog transferInfoDialog = new TransferInfoDialog(context, payInfoData,orderInfo);
-        transferInfoDialog.setOnDismissListener(dialog -> EventBusUtils.sendEvent(new Event<>(65651)));
+        transferInfoDialog.setOnDismissListener(dialog -> EventBusUtils.sendEvent(new Event<>(EventCode.BANK_PAY_CANCEL)));
         transferInfoDialog.show();
     }
 

@@ -17,6 +17,7 @@ import com.jalleto.dianbo.module.common.pay.model.DataPayInfo;
 import com.jalleto.dianbo.module.common.utils.CommonUtil;
 import com.jalleto.dianbo.module.common.utils.Event;
 import com.jalleto.dianbo.module.common.utils.EventBusUtils;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 
 /**
  * Runs an Alipay order on a worker thread and reports the result on the thread that created this
@@ -127,7 +128,7 @@ public class Payment {
                     // a pay event is reported.
                     if (TextUtils.equals(resultInfo, PAY_CODE_9000)) {
                         // 该笔订单是否真实支付成功，需要依赖服务端的异步通知。
-                        final Event<Object> event = new Event<>(65570);
+                        final Event<Object> event = new Event<>(EventCode.PAY_SUCCESS);
                         event.setData(paySource);
                         EventBusUtils.sendEvent(event);
                         //刷新用户等级
@@ -160,7 +161,7 @@ public class Payment {
                         } else {
                             ToastUtils.showToast(R.string.common_pay_failure);
                         }
-                        EventBusUtils.sendEvent(new Event<>(65540));
+                        EventBusUtils.sendEvent(new Event<>(EventCode.PAY_FAILE));
                         // A promotion page is told about the failure through its JavaScript hook
                         // with the value 0.
                         if (mContext instanceof PromotionDetailActivity) {

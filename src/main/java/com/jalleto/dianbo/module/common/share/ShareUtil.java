@@ -12,6 +12,7 @@ import com.jalleto.dianbo.module.common.http.header.BuildType;
 import com.jalleto.dianbo.module.common.utils.BitmapUtil;
 import com.jalleto.dianbo.module.common.utils.Event;
 import com.jalleto.dianbo.module.common.utils.EventBusUtils;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 import com.jalleto.dianbo.module.common.views.webview.CustomWebView;
 import com.orhanobut.logger.Logger;
 import com.sdk.socialize.ShareAction;
@@ -150,7 +151,7 @@ public class ShareUtil {
         public void onResult() {
             if (mNeedCallBack) {
                 //分享回调通知
-                EventBusUtils.sendEvent(new Event<>(65572));
+                EventBusUtils.sendEvent(new Event<>(EventCode.SHARE_CALL_BACK));
             }
 
             //回调js分享结果

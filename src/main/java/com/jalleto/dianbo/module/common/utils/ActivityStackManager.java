@@ -185,7 +185,7 @@ public final class ActivityStackManager {
     }
 
     /**
-     * Every MainActivity and HomeMainActivity instance stays and is sent event 65560 carrying tabIndex. Everything else
+     * Every MainActivity and HomeMainActivity instance stays and is sent event CHANGE_TAB carrying tabIndex. Everything else
      * is finished and removed, including activities already finishing. A failed send is only
      * logged.
      */
@@ -195,7 +195,7 @@ public final class ActivityStackManager {
             Activity next = iterator.next();
             if ("MainActivity".equals(next.getClass().getSimpleName()) || "HomeMainActivity".equals(next.getClass().getSimpleName())) {
                 try {
-                    EventBusUtils.sendEvent(new Event<>(65560, tabIndex));
+                    EventBusUtils.sendEvent(new Event<>(EventCode.CHANGE_TAB, tabIndex));
                 } catch (Exception e) {
                     Logger.e("dianbo:" + e.getMessage());
                 }

@@ -105,7 +105,7 @@ public class CommonUtil {
         //销毁缓存
 
         MLVBLiveRoom.sharedInstance(context).logout();
-        EventBusUtils.sendEvent(new Event<>(65556));
+        EventBusUtils.sendEvent(new Event<>(EventCode.LOGIN_OUT));
 
         // -1 resets the default pay way, so the next session does not inherit this user's choice.
         BaseApplication.getAppInstance().setDefaultPayWay(-1);

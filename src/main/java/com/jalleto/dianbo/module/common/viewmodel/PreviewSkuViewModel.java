@@ -28,6 +28,7 @@ import com.jalleto.dianbo.plugin.imageloader.ImageConfigImpl;
 import com.jalleto.dianbo.plugin.imageloader.ImageLoader;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 
 import java.io.IOException;
 import java.util.List;
@@ -107,7 +108,7 @@ public class PreviewSkuViewModel extends BaseViewModel<GoodsPreviewSkuActivityBi
                 public void onPageSelected(int position) {
                     super.onPageSelected(position);
                     // Every page change posts the newly shown spec id with event code 65621.
-                    EventBusUtils.sendEvent(new Event<>(65621, mBinding.skuPreviewView.getSpecId()));
+                    EventBusUtils.sendEvent(new Event<>(EventCode.PREVIEW_SKU_RESULT, mBinding.skuPreviewView.getSpecId()));
                 }
             });
             mBinding.skuPreviewView.showImagesWithAnimator(skuModels, selectIndex);

@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.jalleto.dianbo.module.common.models.UserInfoCache
 import com.jalleto.dianbo.module.common.utils.Event
 import com.jalleto.dianbo.module.common.utils.EventBusUtils
+import com.jalleto.dianbo.module.common.utils.EventCode
 import com.jalleto.dianbo.module.common.utils.MyActivityManager
 import com.jalleto.dianbo.module.common.views.dialog.CommonPopDialog
 
@@ -17,7 +18,7 @@ fun showLoginOutDialog() {
         // The cached user is cleared before the dialog shows, so the session is gone whether or
         // not the user taps close.
         UserInfoCache.getInstance().clearCache(activity)
-        EventBusUtils.sendEvent(Event(65560,"tag_home"))
+        EventBusUtils.sendEvent(Event(EventCode.CHANGE_TAB,"tag_home"))
         CommonPopDialog.create()
                 .setBodyMessage("您的账户在其他设备登录，如非本人操作，请注意账户安全")
                 .setTitleTextSize(17f)

@@ -36,6 +36,7 @@ import com.jalleto.dianbo.module.goods.viewmodel.ShoppingGuideInfoViewModel;
 import com.jalleto.dianbo.module.goods.views.dialog.PaySuccessDialog;
 import com.calterel.lvb.ImMessage;
 import com.calterel.lvb.liveroom.roomutil.commondef.UserInfo;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 import com.noober.background.drawable.DrawableCreator;
 import com.yanzhenjie.permission.AndPermission;
 
@@ -263,7 +264,7 @@ public class LiveActivity extends BaseBindingActivity<GoodsActivityLiveBinding> 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBusMsg(Event<Object> event) {
-        if (event.getEventCode() == 65622) {
+        if (event.getEventCode() == EventCode.UPDATE_COLLECT_STATUE) {
             // The event data is cast to int, so for this code it must be an Integer. Anything else
             // throws a ClassCastException.
             getBinding().getViewModel().updateFollowStatus((int) event.getData());
@@ -272,12 +273,12 @@ public class LiveActivity extends BaseBindingActivity<GoodsActivityLiveBinding> 
                 getBinding().getViewModel().sendMessage(new ImMessage.Builder()
                         .msg(getString(R.string.goods_follow_live)).type(9).build());
             }
-        } else if (event.getEventCode() == 65623) {
+        } else if (event.getEventCode() == EventCode.ENTER_CREATE_ORDER_PAGE) {
             getBinding().getViewModel().sendMessage(new ImMessage.Builder()
                     .type(15)
                     .msg(getString(R.string.goods_create_order_msg_hint))
                     .build());
-        } else if (event.getEventCode() == 65570) {//余额支付成功或充值返回
+        } else if (event.getEventCode() == EventCode.PAY_SUCCESS) {//余额支付成功或充值返回
             getBinding().getViewModel().updateUserBalance();
 
             // A return from recharge only refreshes the balance. The dialog close, success popup,
@@ -314,18 +315,18 @@ public class LiveActivity extends BaseBindingActivity<GoodsActivityLiveBinding> 
                 }
                 getBinding().getViewModel().getAllGoodsData(null);
             }
-        } else if (event.getEventCode() == 65625) {
+        } else if (event.getEventCode() == EventCode.FOLLOW_LIVE) {
             getBinding().getViewModel().sendMessage(new ImMessage.Builder()
                     .msg(getString(R.string.goods_follow_live)).type(9).build());
-        } else if (event.getEventCode() == 65540) {
+        } else if (event.getEventCode() == EventCode.PAY_FAILE) {
             //关闭弹框
             getBinding().getViewModel().closeDialog();
-        } else if (event.getEventCode() == 65634) {
+        } else if (event.getEventCode() == EventCode.GET_CAR_DATA_FAILURE) {
             //关闭商品列表弹框
             if (getBinding().getViewModel().getShoppingGuideGoodsDialog() != null) {
                 getBinding().getViewModel().getShoppingGuideGoodsDialog().dismiss();
             }
-        } else if (event.getEventCode() == 65638) {
+        } else if (event.getEventCode() == EventCode.SHOW_BUY_GOODS_ANIMATION) {
             // The buy info message is sent first, then VideoInfoActivity is removed from the
             // stack.
             getBinding().getViewModel().sendBuyInfoIMMsg(BaseApplication.getAppInstance().getBuyInfoModel());

@@ -15,6 +15,7 @@ import com.jalleto.dianbo.module.common.utils.CommonUtil;
 import com.jalleto.dianbo.module.common.utils.Constants;
 import com.jalleto.dianbo.module.common.utils.Event;
 import com.jalleto.dianbo.module.common.utils.EventBusUtils;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 import com.jalleto.dianbo.module.common.utils.StatusBarUtil;
 import com.jalleto.dianbo.module.common.views.dialog.BaseFragmentDialog;
 import com.jalleto.dianbo.module.goods.R;
@@ -87,9 +88,9 @@ public class LiveFinishActivity extends BaseBindingActivity<GoodsActivityLiveFin
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBusMsg(Event<Integer> event) {
         // Both event codes close the open dialog and nothing else. The event data is never read.
-        if (event.getEventCode() == 65570) {
+        if (event.getEventCode() == EventCode.PAY_SUCCESS) {
             getBinding().getViewModel().closeDialog();
-        } else if (event.getEventCode() == 65540) {
+        } else if (event.getEventCode() == EventCode.PAY_FAILE) {
             //关闭弹框
             getBinding().getViewModel().closeDialog();
         }

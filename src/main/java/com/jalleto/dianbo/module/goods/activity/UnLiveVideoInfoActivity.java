@@ -18,6 +18,7 @@ import com.jalleto.dianbo.module.common.utils.CommonUtil;
 import com.jalleto.dianbo.module.common.utils.Constants;
 import com.jalleto.dianbo.module.common.utils.Event;
 import com.jalleto.dianbo.module.common.utils.EventBusUtils;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 import com.jalleto.dianbo.module.common.utils.IntentUtils;
 import com.jalleto.dianbo.module.common.utils.StatusBarUtil;
 import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel;
@@ -166,7 +167,7 @@ public class UnLiveVideoInfoActivity extends BaseBindingActivity<GoodsActivityUn
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBusMsg(Event<Object> eventMessage) {
         switch (eventMessage.getEventCode()) {
-            case 65570:
+            case EventCode.PAY_SUCCESS:
                 getBinding().getViewModel().updateUserBalance();
                 break;
             default:

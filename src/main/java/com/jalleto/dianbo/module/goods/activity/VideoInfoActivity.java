@@ -11,6 +11,7 @@ import com.jalleto.dianbo.module.common.utils.Constants;
 import com.jalleto.dianbo.module.common.utils.EmptyUtil;
 import com.jalleto.dianbo.module.common.utils.Event;
 import com.jalleto.dianbo.module.common.utils.EventBusUtils;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 import com.jalleto.dianbo.module.common.utils.StatusBarUtil;
 import com.jalleto.dianbo.module.goods.R;
 import com.jalleto.dianbo.module.goods.databinding.GoodsActivityVideoInfoBinding;
@@ -89,7 +90,7 @@ public class VideoInfoActivity extends BaseBindingActivity<GoodsActivityVideoInf
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Event event) {
         switch (event.getEventCode()) {
-            case 65637: //购物车数据刷新
+            case EventCode.UPDATE_VIDEO_DESC_INFO_CARD: //购物车数据刷新
                 getBinding().getViewModel().updateCardData();
                 break;
             default:

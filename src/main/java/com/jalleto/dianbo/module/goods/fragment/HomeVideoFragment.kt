@@ -5,6 +5,7 @@ import android.view.View
 import com.jalleto.dianbo.module.common.base.BaseBindingFragment
 import com.jalleto.dianbo.module.common.utils.Event
 import com.jalleto.dianbo.module.common.utils.EventBusUtils
+import com.jalleto.dianbo.module.common.utils.EventCode
 import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel
 import com.jalleto.dianbo.module.goods.R
 import com.jalleto.dianbo.module.goods.activity.ShortVideoSearchActivity
@@ -45,7 +46,7 @@ class HomeVideoFragment : BaseBindingFragment<GoodsFragmentHomeVideoBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventBusMsg(event: Event<Any>) {
         // Only this event code switches the tab; all other events are ignored.
-        if (event.eventCode == 65648) {
+        if (event.eventCode == EventCode.TAB_VIDEO_RECOMMEND) {
             binding.viewModel?.changeTab()
         }
     }

@@ -7,6 +7,7 @@ import com.jalleto.dianbo.module.common.adapter.multiadapter.BaseQuickAdapter;
 import com.jalleto.dianbo.module.common.base.BaseBindingFragment;
 import com.jalleto.dianbo.module.common.utils.Event;
 import com.jalleto.dianbo.module.common.utils.EventBusUtils;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel;
 import com.jalleto.dianbo.module.goods.R;
 import com.jalleto.dianbo.module.goods.adapter.LiveClassifyAdapter;
@@ -76,7 +77,7 @@ public class LiveClassifyFragment extends BaseBindingFragment<GoodsFragmentLiveC
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Event event) {
         // For this event code the data must be an Integer, passed on to the collection state.
-        if (event.getEventCode() == 65622) {
+        if (event.getEventCode() == EventCode.UPDATE_COLLECT_STATUE) {
             getBinding().getViewModel().setIsCollection((Integer) event.getData());
         }
     }

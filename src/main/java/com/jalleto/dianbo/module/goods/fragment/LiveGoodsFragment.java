@@ -6,6 +6,7 @@ import android.view.View;
 import com.jalleto.dianbo.module.common.base.BaseBindingFragment;
 import com.jalleto.dianbo.module.common.utils.Event;
 import com.jalleto.dianbo.module.common.utils.EventBusUtils;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel;
 import com.jalleto.dianbo.module.goods.R;
 import com.jalleto.dianbo.module.goods.databinding.GoodsFragmentLiveGoodsBinding;
@@ -60,7 +61,7 @@ public class LiveGoodsFragment extends BaseBindingFragment<GoodsFragmentLiveGood
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Event event) {
         // For this event code the data must be an Integer for setIsCollection.
-        if (event.getEventCode() == 65622) {
+        if (event.getEventCode() == EventCode.UPDATE_COLLECT_STATUE) {
             getBinding().getViewModel().setIsCollection((Integer) event.getData());
         }
     }

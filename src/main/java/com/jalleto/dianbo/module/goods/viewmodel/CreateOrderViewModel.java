@@ -37,6 +37,7 @@ import com.jalleto.dianbo.module.goods.model.ShopArrModel;
 import com.jalleto.dianbo.module.goods.utils.ShoppingCartHelper;
 import com.jalleto.dianbo.module.goods.views.dialog.CreateOrderDialog;
 import com.google.gson.Gson;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
@@ -165,11 +166,11 @@ public class CreateOrderViewModel extends BaseViewModel<GoodsDialogCreateOrderBi
                             updateActivityId(result.getData().getData().isNewCustomer(), result.getData().getData().getShopArr());
                         } else {
                             ToastUtils.showToast(result.getMessage());
-                            // On failure the dialog closes and event 65634 is broadcast.
+                            // On failure the dialog closes and event GET_CAR_DATA_FAILURE is broadcast.
                             if (EmptyUtil.isNotEmpty(mCreateOrderDialog)){
                                 mCreateOrderDialog.dismiss();
                             }
-                            EventBusUtils.sendEvent(new Event<>(65634));
+                            EventBusUtils.sendEvent(new Event<>(EventCode.GET_CAR_DATA_FAILURE));
                         }
                     }
                 });
@@ -216,10 +217,10 @@ public class CreateOrderViewModel extends BaseViewModel<GoodsDialogCreateOrderBi
                                     // guide's cart, so only then is that cart cleared.
                                     ShoppingCartHelper.getInstance().cleanShoppingCartByGuide(mShoppingGuideId);
                                 }
-                                // The buy info is stored before event 65623 is sent, so receivers
+                                // The buy info is stored before event ENTER_CREATE_ORDER_PAGE is sent, so receivers
                                 // of the event can read it.
                                 BaseApplication.getAppInstance().setBuyInfoModel(buildBuyData());
-                                EventBusUtils.sendEvent(new Event<>(65623));
+                                EventBusUtils.sendEvent(new Event<>(EventCode.ENTER_CREATE_ORDER_PAGE));
                                 reportTraceData("0");
                             } else if (result.getData().cannotUseNewUserActivity()) {
                                 showToast(result.getData().getOrderMsg());

@@ -14,6 +14,7 @@ import com.jalleto.dianbo.module.common.models.GoodsModel;
 import com.jalleto.dianbo.module.common.utils.EmptyUtil;
 import com.jalleto.dianbo.module.common.utils.Event;
 import com.jalleto.dianbo.module.common.utils.EventBusUtils;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 import com.jalleto.dianbo.module.common.utils.LocationHelper;
 import com.jalleto.dianbo.module.common.utils.SPUtil;
 import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel;
@@ -175,7 +176,7 @@ public class GoodsVideoViewModel extends BaseViewModel<GoodsActivityGoodsVideoBi
                             // The local flag flips only after the server accepts: 1 becomes 0, any
                             // other value becomes 1.
                             salesmanInfoModel.setIsCollection(salesmanInfoModel.getIsCollection() == 1 ? 0 : 1);
-                            EventBusUtils.sendEvent(new Event<Integer>(65622, salesmanInfoModel.getIsCollection()));
+                            EventBusUtils.sendEvent(new Event<Integer>(EventCode.UPDATE_COLLECT_STATUE, salesmanInfoModel.getIsCollection()));
                         }
                         // The server message is shown for failures as well as successes.
                         showToast(baseModel.getMessage());

@@ -16,6 +16,7 @@ import com.jalleto.dianbo.module.common.models.BaseModel;
 import com.jalleto.dianbo.module.common.utils.CommonUtil;
 import com.jalleto.dianbo.module.common.utils.Event;
 import com.jalleto.dianbo.module.common.utils.EventBusUtils;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 import com.jalleto.dianbo.module.common.utils.LocationHelper;
 import com.jalleto.dianbo.module.common.utils.PopUtils;
 import com.jalleto.dianbo.module.common.utils.StringUtils;
@@ -141,7 +142,7 @@ public class LiveClassifyViewModel extends BaseViewModel<GoodsFragmentLiveClassi
                             mSalesmanInfoModel.setIsCollection(mSalesmanInfoModel.getIsCollection() == 1 ? 0 : 1);
                             showHideBtn();
                             //发送更新了关注的通知
-                            EventBusUtils.sendEvent(new Event<>(65622, mSalesmanInfoModel.getIsCollection()));
+                            EventBusUtils.sendEvent(new Event<>(EventCode.UPDATE_COLLECT_STATUE, mSalesmanInfoModel.getIsCollection()));
                         }
                         // The server message is toasted on both success and failure.
                         ToastUtils.showToast(model.getMessage());

@@ -9,6 +9,7 @@ import com.jalleto.dianbo.module.common.models.BaseModel;
 import com.jalleto.dianbo.module.common.utils.CommonUtil;
 import com.jalleto.dianbo.module.common.utils.Event;
 import com.jalleto.dianbo.module.common.utils.EventBusUtils;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 import com.jalleto.dianbo.module.common.utils.IMUtils;
 import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel;
 import com.jalleto.dianbo.module.common.views.dialog.BaseFragmentDialog;
@@ -107,7 +108,7 @@ public class LiveFinishViewModel extends BaseViewModel<GoodsActivityLiveFinishBi
                                 mSalesmanInfo.setIsCollection(mSalesmanInfo.getIsCollection() == 1 ? 0 : 1);
                                 updateFollowBtStatus();
                                 //发送更新了关注的通知
-                                EventBusUtils.sendEvent(new Event<>(65622, mSalesmanInfo.getIsCollection()));
+                                EventBusUtils.sendEvent(new Event<>(EventCode.UPDATE_COLLECT_STATUE, mSalesmanInfo.getIsCollection()));
                             }
                             showToast(model.getMessage());
                         }

@@ -138,6 +138,7 @@ import com.calterel.lvb.liveroom.roomutil.commondef.RoomInfo;
 import com.calterel.lvb.liveroom.ui.fragment.LiveRoomChatFragment;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 import com.orhanobut.logger.Logger;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.tencent.rtmp.ITXLivePlayListener;
@@ -2096,7 +2097,7 @@ public class LiveViewModel extends BaseViewModel<GoodsActivityLiveBinding> imple
                 ShoppingCartHelper.getInstance().addGoodsToShoppingCart(mShoppingGuideId, goods.clone(), goods.getCount());
             }
             //刷新购物车
-            EventBusUtils.sendEvent(new Event<>(65637));
+            EventBusUtils.sendEvent(new Event<>(EventCode.UPDATE_VIDEO_DESC_INFO_CARD));
         }
         if (EmptyUtil.isNotEmpty(mShoppingCartDialog) && mShoppingCartDialog.isShowing()) {
             mShoppingCartDialog.getBinding().getViewModel().setNewData(helpBuyGoods);

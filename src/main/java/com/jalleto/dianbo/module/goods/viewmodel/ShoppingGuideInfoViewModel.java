@@ -28,6 +28,7 @@ import com.jalleto.dianbo.module.common.utils.Constants;
 import com.jalleto.dianbo.module.common.utils.EmptyUtil;
 import com.jalleto.dianbo.module.common.utils.Event;
 import com.jalleto.dianbo.module.common.utils.EventBusUtils;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 import com.jalleto.dianbo.module.common.utils.IMUtils;
 import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel;
 import com.jalleto.dianbo.module.common.views.BaseRefreshAutoLoadMoreRecyclerView;
@@ -218,7 +219,7 @@ public class ShoppingGuideInfoViewModel extends BaseViewModel<GoodsDialogLiveSho
                         mSalesmanInfoModel.setFansNum(fansNum - 1);
                     }
                     // Other screens receive the new collection state through this event.
-                    EventBusUtils.sendEvent(new Event<Integer>(65622, mSalesmanInfoModel.getIsCollection()));
+                    EventBusUtils.sendEvent(new Event<Integer>(EventCode.UPDATE_COLLECT_STATUE, mSalesmanInfoModel.getIsCollection()));
                 }
                 // The server message is shown whether or not the request succeeded.
                 showToast(model.getMessage());

@@ -17,6 +17,7 @@ import com.jalleto.dianbo.module.common.utils.Constants
 import com.jalleto.dianbo.module.common.utils.EmptyUtil
 import com.jalleto.dianbo.module.common.utils.Event
 import com.jalleto.dianbo.module.common.utils.EventBusUtils
+import com.jalleto.dianbo.module.common.utils.EventCode
 import com.jalleto.dianbo.module.common.utils.LocationHelper
 import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel
 import com.jalleto.dianbo.module.common.views.EmptyView
@@ -362,7 +363,7 @@ class ShortVideoViewModel(binding: GoodsShortVideoFragmentBinding, val mTabType:
                         .setEmptyButtonClickListener {
                             // The button click only posts this event through EventBusUtils.
                             // Whatever happens next is decided by the event's subscriber.
-                            EventBusUtils.sendEvent(Event(65648))
+                            EventBusUtils.sendEvent(Event(EventCode.TAB_VIDEO_RECOMMEND))
                         }
             }
             else -> {

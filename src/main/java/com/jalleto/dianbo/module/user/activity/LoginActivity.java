@@ -21,6 +21,7 @@ import com.jalleto.dianbo.module.common.utils.AppUtils;
 import com.jalleto.dianbo.module.common.utils.Constants;
 import com.jalleto.dianbo.module.common.utils.Event;
 import com.jalleto.dianbo.module.common.utils.EventBusUtils;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 import com.jalleto.dianbo.module.common.utils.StatusBarUtil;
 import com.jalleto.dianbo.module.user.R;
 import com.jalleto.dianbo.module.user.databinding.UserActivityLoginBinding;
@@ -130,11 +131,11 @@ public class LoginActivity extends BaseBindingActivity<UserActivityLoginBinding>
         // Types 3 and 5 notify listeners through EventBus before the activity is torn down. Type 5
         // passes on the "selected" extra, with 0 as its default.
         if (getIntent().getIntExtra("type", 0) == 3) {
-            Event event = new Event(65560);
+            Event event = new Event(EventCode.CHANGE_TAB);
             event.setData("1");
             EventBusUtils.sendEvent(event);
         } else if (getIntent().getIntExtra("type", 0) == 5) {
-            Event event = new Event(65561);
+            Event event = new Event(EventCode.CHANGE_TAB_BOTTOM);
             event.setData(getIntent().getIntExtra("selected", 0));
             EventBusUtils.sendEvent(event);
         }

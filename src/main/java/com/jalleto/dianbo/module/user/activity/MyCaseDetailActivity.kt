@@ -15,6 +15,7 @@ import com.jalleto.dianbo.module.common.pay.PayInfo
 import com.jalleto.dianbo.module.common.utils.Constants
 import com.jalleto.dianbo.module.common.utils.Event
 import com.jalleto.dianbo.module.common.utils.EventBusUtils
+import com.jalleto.dianbo.module.common.utils.EventCode
 import com.jalleto.dianbo.module.user.R
 import com.jalleto.dianbo.module.user.databinding.UserActivityMyCaseDetailBinding
 import com.jalleto.dianbo.module.user.viewmodel.BaseCaseDetailViewModel
@@ -86,7 +87,7 @@ class MyCaseDetailActivity : BaseBindingActivity<UserActivityMyCaseDetailBinding
     fun onMessageEvent(event: Event<*>) {
         // Only this event code is handled. Pay status is queried again, and the success route
         // opens with whatever pay model is held at this moment. Nothing opens if it is null.
-        if (event.eventCode == 65570){
+        if (event.eventCode == EventCode.PAY_SUCCESS){
             binding?.viewModel?.getPayStatus(mBaseCaseDetailViewModel?.mCaseDetailModel?.value?.tadpoleOrderNo)
             binding?.viewModel?.mOrderPayModel?.let {
                 ARouter.getInstance().build("/order_new/pay/success")

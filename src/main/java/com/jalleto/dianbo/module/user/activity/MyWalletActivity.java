@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 import com.jalleto.dianbo.module.common.base.BaseBindingActivity;
 import com.jalleto.dianbo.module.common.utils.Event;
 import com.jalleto.dianbo.module.common.utils.EventBusUtils;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 import com.jalleto.dianbo.module.common.utils.StatusBarUtil;
 import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel;
 import com.jalleto.dianbo.module.user.R;
@@ -55,7 +56,7 @@ public class MyWalletActivity extends BaseBindingActivity<UserMyWalletBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Event event) {
         // 充值成功后刷新钱包数据
-        if (event.getEventCode() == 65570) {
+        if (event.getEventCode() == EventCode.PAY_SUCCESS) {
             getBinding().getViewModel().requestData();
         }
     }

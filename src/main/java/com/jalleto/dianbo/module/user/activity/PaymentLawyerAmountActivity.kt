@@ -14,6 +14,7 @@ import com.jalleto.dianbo.module.common.pay.PayTools
 import com.jalleto.dianbo.module.common.utils.Constants
 import com.jalleto.dianbo.module.common.utils.Event
 import com.jalleto.dianbo.module.common.utils.EventBusUtils
+import com.jalleto.dianbo.module.common.utils.EventCode
 import com.jalleto.dianbo.module.common.utils.StringUtils
 import com.jalleto.dianbo.module.user.R
 import com.jalleto.dianbo.module.user.databinding.UserActivityPaymentLawyerAmountBinding
@@ -95,12 +96,12 @@ class PaymentLawyerAmountActivity : BaseBindingActivity<UserActivityPaymentLawye
     }
 
     /**
-     * Event code 65570 closes this screen.
+     * Event code PAY_SUCCESS closes this screen.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: Event<*>) {
         when (event.eventCode) {
-            65570 -> {
+            EventCode.PAY_SUCCESS -> {
                 finish()
             }
         }

@@ -14,6 +14,7 @@ import com.jalleto.dianbo.module.common.utils.CommonUtil;
 import com.jalleto.dianbo.module.common.utils.Constants;
 import com.jalleto.dianbo.module.common.utils.Event;
 import com.jalleto.dianbo.module.common.utils.EventBusUtils;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel;
 import com.jalleto.dianbo.module.common.views.dialog.CommonPopDialog;
 import com.jalleto.dianbo.module.user.R;
@@ -45,11 +46,11 @@ public class UserSetUpActivity extends BaseBindingActivity<UserActivitySetUpBind
     @Override
     protected void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        // The version row posts event 65672 directly instead of going through onClick.
+        // The version row posts event CHECK_UPDATE directly instead of going through onClick.
         findViewById(R.id.ll_version).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBusUtils.sendEvent(new Event<>(65672));
+                EventBusUtils.sendEvent(new Event<>(EventCode.CHECK_UPDATE));
             }
         });
     }
@@ -66,10 +67,10 @@ public class UserSetUpActivity extends BaseBindingActivity<UserActivitySetUpBind
                     .setSureContent(com.jalleto.dianbo.module.common.R.string.exit)
                     .setCancelContent(com.jalleto.dianbo.module.common.R.string.cancel)
                     .setSureButtonListener(view -> {
-                        // Logout order: clear the login state, send 65560 with "tag_home", open
+                        // Logout order: clear the login state, send CHANGE_TAB with "tag_home", open
                         // the code login with type 4, then close this screen.
                         CommonUtil.loginOut(BaseApplication.getAppInstance());
-                        EventBusUtils.sendEvent(new Event<>(65560,"tag_home"));
+                        EventBusUtils.sendEvent(new Event<>(EventCode.CHANGE_TAB,"tag_home"));
                         ARouter.getInstance().build("/login/verification/code").withInt("type",4).navigation();
                         finish();
                     }).show(getSupportFragmentManager());

@@ -16,6 +16,7 @@ import com.jalleto.dianbo.module.user.viewmodel.MessageViewModel;
 import com.calterel.lvb.liveroom.IMLVBLiveRoomListener;
 import com.calterel.lvb.liveroom.MLVBLiveRoom;
 import com.calterel.lvb.liveroom.roomutil.commondef.LoginInfo;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 import com.orhanobut.logger.Logger;
 import com.tencent.qcloud.tuikit.tuisearch.ui.page.SearchMainActivity;
 
@@ -111,7 +112,7 @@ public class MessageFragment extends BaseBindingFragment<UserFragmentMessageBind
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void changeTab(Event event) {
         switch (event.getEventCode()) {
-            case 65568://消息中心切换
+            case EventCode.CHANGE_MESSAGE_TAB://消息中心切换
                 // The event data must be an Integer page index, or the cast throws. Other event
                 // codes are ignored.
                 getBinding().messageVp.setCurrentItem((Integer) event.getData());

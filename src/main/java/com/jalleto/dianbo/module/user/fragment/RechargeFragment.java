@@ -6,6 +6,7 @@ import android.view.View;
 import com.jalleto.dianbo.module.common.base.BaseBindingFragment;
 import com.jalleto.dianbo.module.common.utils.Event;
 import com.jalleto.dianbo.module.common.utils.EventBusUtils;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel;
 import com.jalleto.dianbo.module.user.R;
 import com.jalleto.dianbo.module.user.databinding.UserRechargeFramentBinding;
@@ -26,8 +27,8 @@ public class RechargeFragment extends BaseBindingFragment<UserRechargeFramentBin
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Event event){
         switch (event.getEventCode()) {
-            case 65570://刷新充值状态
-                // Only event 65570 triggers a refresh. Other codes are ignored.
+            case EventCode.PAY_SUCCESS://刷新充值状态
+                // Only event PAY_SUCCESS triggers a refresh. Other codes are ignored.
                 getBinding().getViewModel().onRefresh();
                 break;
         }

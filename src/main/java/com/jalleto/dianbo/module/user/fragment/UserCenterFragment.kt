@@ -19,6 +19,7 @@ import com.jalleto.dianbo.module.common.utils.CommonUtil
 import com.jalleto.dianbo.module.common.utils.Constants.Order
 import com.jalleto.dianbo.module.common.utils.Event
 import com.jalleto.dianbo.module.common.utils.EventBusUtils
+import com.jalleto.dianbo.module.common.utils.EventCode
 import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel
 import com.jalleto.dianbo.module.user.R
 import com.jalleto.dianbo.module.user.activity.MyFootprintActivity
@@ -94,16 +95,16 @@ class UserCenterFragment : BaseBindingFragment<UserCenterFragmentBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginEvent(event: Event<String>) {
-        // Only the login case updates login state and user info. 65655, 65570 and 65633 only
+        // Only the login case updates login state and user info. 65655, PAY_SUCCESS and ORDER_DETAIL_UPDATE only
         // refresh. Other codes are ignored.
-        if (event.eventCode == 65544) {//登录成功
+        if (event.eventCode == EventCode.LOGIN_SUCCESS) {//登录成功
             Logger.e("EventCode.LOGIN_SUCCESS")
             binding?.viewModel?.mIsLogin?.set(CommonUtil.isLogin(activity))
             binding?.viewModel?.updateUserInfo()
             binding?.viewModel?.onRefresh(null)
         } else if (event.eventCode == 65655) {
             binding?.viewModel?.onRefresh(null)
-        } else if (event.eventCode == 65570 || event.eventCode == 65633) {
+        } else if (event.eventCode == EventCode.PAY_SUCCESS || event.eventCode == EventCode.ORDER_DETAIL_UPDATE) {
             binding?.viewModel?.onRefresh(null)
         }
     }

@@ -20,6 +20,7 @@ import com.jalleto.dianbo.module.common.utils.CommonUtil;
 import com.jalleto.dianbo.module.common.utils.EvaluateUtil;
 import com.jalleto.dianbo.module.common.utils.Event;
 import com.jalleto.dianbo.module.common.utils.EventBusUtils;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 import com.jalleto.dianbo.module.common.utils.StringUtils;
 import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel;
 import com.jalleto.dianbo.module.common.views.BaseRefreshAutoLoadMoreRecyclerView;
@@ -97,7 +98,7 @@ public class EvaluatedViewModel extends BaseViewModel<UserFragmentEvaluatedBindi
                 .setEmptyButtonClickListener(new EmptyView.EmptyButtonClickListener() {
                     @Override
                     public void emptyButtonClick(View view) {
-                        Event event = new Event(65560);
+                        Event event = new Event(EventCode.CHANGE_TAB);
                         event.setData("1");
                         EventBusUtils.sendEvent(event);
 

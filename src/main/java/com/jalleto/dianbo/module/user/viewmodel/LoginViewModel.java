@@ -24,6 +24,7 @@ import com.jalleto.dianbo.module.common.utils.DataBuryingPointUtils;
 import com.jalleto.dianbo.module.common.utils.DeviceHelper;
 import com.jalleto.dianbo.module.common.utils.Event;
 import com.jalleto.dianbo.module.common.utils.EventBusUtils;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 import com.jalleto.dianbo.module.common.utils.LocationHelper;
 import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel;
 import com.jalleto.dianbo.module.common.views.dialog.CommonPopDialog;
@@ -281,7 +282,7 @@ public class LoginViewModel extends BaseViewModel<UserActivityLoginBinding> {
     public void onLoginEvent(Event<String> event) {
         // Only this event code closes the screen, returning RESULT_OK to the caller. The context
         // must be an Activity.
-        if (event.getEventCode() == 65544) {
+        if (event.getEventCode() == EventCode.LOGIN_SUCCESS) {
             ((Activity) (getContext())).setResult(Activity.RESULT_OK, new Intent());
             ((Activity) (getContext())).finish();
         }

@@ -16,6 +16,7 @@ import com.jalleto.dianbo.module.common.utils.ActivityStackManager
 import com.jalleto.dianbo.module.common.utils.CommonUtil
 import com.jalleto.dianbo.module.common.utils.Event
 import com.jalleto.dianbo.module.common.utils.EventBusUtils
+import com.jalleto.dianbo.module.common.utils.EventCode
 import com.jalleto.dianbo.module.common.utils.StringUtils
 import com.jalleto.dianbo.module.common.utils.XUtil
 import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel
@@ -78,7 +79,7 @@ class UpdatePasswordViewModel(binding: UserActivityUpdatePasswordBinding) : Base
                                         CommonUtil.loginOut(BaseApplication.getAppInstance())
                                         ActivityStackManager.getInstance().popActivityByClassNameInStack(AccountSafeActivity::class.simpleName)
                                         ActivityStackManager.getInstance().popActivityByClassNameInStack(UserSetUpActivity::class.simpleName)
-                                        EventBusUtils.sendEvent(Event(65560, "tag_home"))
+                                        EventBusUtils.sendEvent(Event(EventCode.CHANGE_TAB, "tag_home"))
                                         ARouter.getInstance().build("/login/verification/code")
                                             .withInt("type", 4).navigation()
                                         (context as Activity).finish()

@@ -17,6 +17,7 @@ import com.jalleto.dianbo.module.common.utils.ActivityStackManager
 import com.jalleto.dianbo.module.common.utils.CommonUtil
 import com.jalleto.dianbo.module.common.utils.Event
 import com.jalleto.dianbo.module.common.utils.EventBusUtils
+import com.jalleto.dianbo.module.common.utils.EventCode
 import com.jalleto.dianbo.module.common.utils.JsonUtil
 import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel
 import com.jalleto.dianbo.module.user.R
@@ -134,10 +135,10 @@ class UpdatePhoneNumViewModel(binding: UserActivityUpdatePhoneNumBinding) :
                                 .setUserPhoneNumber(context, mNewPhoneNum.value)
                             ToastUtils.showToast(getString(R.string.operate_success))
                             CommonUtil.loginOut(BaseApplication.getAppInstance())
-                            EventBusUtils.sendEvent(Event(65655))
+                            EventBusUtils.sendEvent(Event(EventCode.UPDATE_PHONE_NUM_SUCCESS))
                             ActivityStackManager.getInstance().popActivityByClassNameInStack(AccountSafeActivity::class.simpleName)
                             ActivityStackManager.getInstance().popActivityByClassNameInStack(UserSetUpActivity::class.simpleName)
-                            EventBusUtils.sendEvent(Event(65560, "tag_home"))
+                            EventBusUtils.sendEvent(Event(EventCode.CHANGE_TAB, "tag_home"))
                             ARouter.getInstance().build("/login/verification/code")
                                 .withInt("type", 4).navigation()
                             (context as Activity).finish()

@@ -21,6 +21,7 @@ import com.jalleto.dianbo.module.common.utils.CommonUtil;
 import com.jalleto.dianbo.module.common.utils.Constants;
 import com.jalleto.dianbo.module.common.utils.Event;
 import com.jalleto.dianbo.module.common.utils.EventBusUtils;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 import com.jalleto.dianbo.module.common.utils.StringUtils;
 import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel;
 import com.jalleto.dianbo.module.common.views.BaseRefreshAutoLoadMoreRecyclerView;
@@ -108,7 +109,7 @@ public class WaitEvaluationViewModel extends BaseViewModel<UserWaitEvaluateFrame
                     @Override
                     public void emptyButtonClick(View view) {
                         // 发送事件后关闭当前页面
-                        Event lawEvent = new Event<>(65560);
+                        Event lawEvent = new Event<>(EventCode.CHANGE_TAB);
                         // The event is sent before finishing, because mContext must be the hosting
                         // Activity and is closed right after.
                         lawEvent.setData("1");

@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.jalleto.dianbo.module.common.base.BaseBindingActivity
 import com.jalleto.dianbo.module.common.utils.Event
 import com.jalleto.dianbo.module.common.utils.EventBusUtils
+import com.jalleto.dianbo.module.common.utils.EventCode
 import com.jalleto.dianbo.module.common.utils.hideSoft
 import com.jalleto.dianbo.module.common.utils.isNotNullAndNotEmpty
 import com.jalleto.dianbo.module.common.utils.onClick
@@ -132,7 +133,7 @@ class CitySelectActivity : BaseBindingActivity<CommonActivityCitySelectBinding>(
     private fun selectCity(selectCity: City) {
         // Listeners get the chosen city through this event, and the screen closes right after it
         // is sent.
-        EventBusUtils.sendEvent(Event(65653, selectCity))
+        EventBusUtils.sendEvent(Event(EventCode.SELECT_CITY, selectCity))
         finish()
     }
 

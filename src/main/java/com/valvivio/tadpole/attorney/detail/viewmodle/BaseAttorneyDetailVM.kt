@@ -60,6 +60,7 @@ import com.jalleto.dianbo.module.common.utils.IMUtils
 import com.jalleto.dianbo.module.common.utils.getActivity
 import com.jalleto.dianbo.module.common.utils.onClick
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.jalleto.dianbo.module.common.utils.EventCode
 import com.valvivio.common.enums.TrackingEvent
 import com.valvivio.common.kt.TrackingUtil
 import com.valvivio.lib_ui.dialog.CommonTextDialog
@@ -226,7 +227,7 @@ abstract class BaseAttorneyDetailVM<out E : ViewDataBinding>(binding: E) : BaseV
                 getAlternativeCount()
                 after.invoke()
                 //发送刷新事件
-                EventBusUtils.sendEvent(Event(65656))
+                EventBusUtils.sendEvent(Event(EventCode.ALTERNATE_REFRESH))
             }
 
             override fun onError(e: String) {
@@ -246,7 +247,7 @@ abstract class BaseAttorneyDetailVM<out E : ViewDataBinding>(binding: E) : BaseV
                         showToast("备选删除成功")
 
                         //发送刷新事件
-                        EventBusUtils.sendEvent(Event(65656))
+                        EventBusUtils.sendEvent(Event(EventCode.ALTERNATE_REFRESH))
                     }
 
                     override fun onError(e: String) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.jalleto.dianbo.module.common.models.BaseModel
 import com.jalleto.dianbo.module.common.utils.Event
 import com.jalleto.dianbo.module.common.utils.EventBusUtils
+import com.jalleto.dianbo.module.common.utils.EventCode
 import com.jalleto.dianbo.module.common.utils.getActivity
 import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel
 import com.valvivio.common.kt.HttpResponed
@@ -53,7 +54,7 @@ class AlternativeInfoVM(binding:HomeActivityAlternativeInfoBinding):BaseViewMode
             override fun onSuccess(model: BaseModel<Boolean>) {
                 showCustomToast("备选删除成功")
                 // Listeners are notified before the activity closes.
-                EventBusUtils.sendEvent(Event(65656))
+                EventBusUtils.sendEvent(Event(EventCode.ALTERNATE_REFRESH))
                 // If no activity is found, the screen stays open after the toast and event.
                 binding.root.getActivity()?.finish()
             }

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.jalleto.dianbo.module.common.base.BaseBindingActivity
 import com.jalleto.dianbo.module.common.utils.Event
 import com.jalleto.dianbo.module.common.utils.EventBusUtils
+import com.jalleto.dianbo.module.common.utils.EventCode
 import com.jalleto.dianbo.module.common.utils.StringUtils
 import com.jalleto.dianbo.module.common.utils.hideSoft
 import com.jalleto.dianbo.module.common.utils.onClick
@@ -139,9 +140,9 @@ class HomeMenuActivity : BaseBindingActivity<HomeActivityMenuBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: Event<*>) {
 
-        // 65653: a city was picked on the city selection page
-        if (event.eventCode == 65653) {
-            // This cast throws if code 65653 arrives with data that is not a City.
+        // SELECT_CITY: a city was picked on the city selection page
+        if (event.eventCode == EventCode.SELECT_CITY) {
+            // This cast throws if code SELECT_CITY arrives with data that is not a City.
             val city = event.data as City
             HomeConstant.selectCity = city
             searchLawyer()

@@ -12,6 +12,7 @@ import com.jalleto.dianbo.module.common.utils.EventBusUtils
 import com.jalleto.dianbo.module.common.utils.activity
 import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
+import com.jalleto.dianbo.module.common.utils.EventCode
 import com.valvivio.common.bean.AttorneyDetailBean
 import com.valvivio.common.bean.Category
 import com.valvivio.common.bean.GoodsInfo
@@ -326,7 +327,7 @@ class OrderDirectHireVM(binding: OrderActivityDirectHireBinding) :
                     }
                 }
                 //购买订单，需要发通知
-                EventBusUtils.sendEvent(Event<Any>(65655))
+                EventBusUtils.sendEvent(Event<Any>(EventCode.ORDER_CREATE_SUCCESS))
                 // Region 3 is never passed to saveOrderInfo.
                 if (region != 3) {
                     DateBuryingUtils.saveOrderInfo(data.order_id, price.toLong(), region)

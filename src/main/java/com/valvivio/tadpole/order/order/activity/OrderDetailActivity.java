@@ -13,6 +13,7 @@ import com.jalleto.dianbo.module.common.utils.Constants;
 import com.jalleto.dianbo.module.common.utils.CopyUtils;
 import com.jalleto.dianbo.module.common.utils.Event;
 import com.jalleto.dianbo.module.common.utils.EventBusUtils;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 import com.jalleto.dianbo.module.common.utils.IMUtils;
 import com.jalleto.dianbo.module.common.utils.StatusBarUtil;
 import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel;
@@ -67,11 +68,11 @@ public class OrderDetailActivity extends BaseBindingActivity<OrderDetailBinding>
 
     /**
      * Delivered on the main thread, so bound views and the view model can be touched directly.
-     * Only codes 65633 and 65570 are handled; any other code is ignored.
+     * Only codes ORDER_DETAIL_UPDATE and PAY_SUCCESS are handled; any other code is ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Event event) {
-        if (event.getEventCode() == 65633) {
+        if (event.getEventCode() == EventCode.ORDER_DETAIL_UPDATE) {
             // Only a RefundModel payload switches the screen to refund mode and sets the refund
             // id. Any other payload skips this, but the reload below still runs.
             if (event.getData() instanceof RefundModel) {
@@ -81,7 +82,7 @@ public class OrderDetailActivity extends BaseBindingActivity<OrderDetailBinding>
             }
             getBinding().getViewModel().requestData();
 
-        } else if (event.getEventCode() == 65570) {
+        } else if (event.getEventCode() == EventCode.PAY_SUCCESS) {
             // Opens the pay-success screen first, then reloads the order behind it.
             getBinding().getViewModel().startPaySuccessActivity();
             getBinding().getViewModel().requestData();

@@ -11,6 +11,7 @@ import com.jalleto.dianbo.module.common.utils.ActivityStackManager
 import com.jalleto.dianbo.module.common.utils.Constants
 import com.jalleto.dianbo.module.common.utils.Event
 import com.jalleto.dianbo.module.common.utils.EventBusUtils
+import com.jalleto.dianbo.module.common.utils.EventCode
 import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel
 import com.valvivio.tadpole.order.order.R
 import com.valvivio.tadpole.order.order.databinding.OrderActivityRefundSubmitSuccessBinding
@@ -47,7 +48,7 @@ class RefundSubmitSuccessActivity : BaseBindingActivity<OrderActivityRefundSubmi
             R.id.bt_back_home -> {
                 ARouter.getInstance().build("/home/main").withString("page", "tag_home").navigation()
                 // The event goes out after the navigation request to the home route.
-                EventBusUtils.sendEvent(Event(65560, "1"))
+                EventBusUtils.sendEvent(Event(EventCode.CHANGE_TAB, "1"))
             }
             R.id.bt_i_know -> {
                 // Pops RefundActivity from the managed stack by its simple class name, then closes

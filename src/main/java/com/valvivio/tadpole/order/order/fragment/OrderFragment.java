@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.jalleto.dianbo.module.common.base.BaseBindingFragment;
 import com.jalleto.dianbo.module.common.utils.Event;
 import com.jalleto.dianbo.module.common.utils.EventBusUtils;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel;
 import com.valvivio.tadpole.order.order.R;
 import com.valvivio.tadpole.order.order.databinding.OrderFragmentBinding;
@@ -70,11 +71,11 @@ public class OrderFragment extends BaseBindingFragment<OrderFragmentBinding> {
         Logger.e("===========> 支付成功");
         // The event data's string form must parse as an int, or parseInt throws. Only the fragment
         // whose status equals it reloads.
-        if (event.getEventCode() == 65632 && status == Integer.parseInt(event.getData().toString())) {
+        if (event.getEventCode() == EventCode.ORDER_UPDATE && status == Integer.parseInt(event.getData().toString())) {
             requestData(mOrderFilterType, mKeyWord);
         }
         // This code reloads every registered fragment, whatever its status.
-        if (event.getEventCode() == 65570) {
+        if (event.getEventCode() == EventCode.PAY_SUCCESS) {
             requestData(mOrderFilterType, mKeyWord);
         }
     }

@@ -20,6 +20,7 @@ import com.jalleto.dianbo.module.common.utils.EventBusUtils;
 import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel;
 import com.jalleto.dianbo.module.common.views.dialog.TipDialog;
 import com.google.gson.Gson;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 import com.valvivio.tadpole.order.order.R;
 import com.valvivio.tadpole.order.order.activity.RefundSubmitSuccessActivity;
 import com.valvivio.tadpole.order.order.databinding.OrderActivityRefundBinding;
@@ -110,7 +111,7 @@ public class RefundViewModel extends BaseViewModel<OrderActivityRefundBinding> {
                         if (t.isSuccess()) {
                             // The event is posted before this screen finishes and the success
                             // screen starts.
-                            EventBusUtils.sendEvent(new Event<>(65633));
+                            EventBusUtils.sendEvent(new Event<>(EventCode.ORDER_DETAIL_UPDATE));
                             ((Activity) mContext).finish();
                             RefundSubmitSuccessActivity.Companion.start(getContext(), mIsRefund);
                         } else {

@@ -10,6 +10,7 @@ import com.jalleto.dianbo.module.common.pay.PayInfo
 import com.jalleto.dianbo.module.common.utils.ActivityStackManager
 import com.jalleto.dianbo.module.common.utils.Event
 import com.jalleto.dianbo.module.common.utils.EventBusUtils
+import com.jalleto.dianbo.module.common.utils.EventCode
 import com.jalleto.dianbo.module.common.utils.UploadFileHelper
 import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel
 import com.valvivio.common.kt.HttpResponed
@@ -86,11 +87,11 @@ class SubmitInfoVM(binding: OrderActivitySubmitInfoBinding) :
                             .setCancelVisible(false).setOkText("确认").setTitle("提示")
                             .setPositiveListener {
                                 // Coming from order detail, both pay screens are closed and event
-                                // 65633 is posted instead of going home.
+                                // ORDER_DETAIL_UPDATE is posted instead of going home.
                                 if (info?.backOrderDetail == true) {
                                     ActivityStackManager.getInstance().popActivityByClassNameInStack("PaymentLawyerAmountActivity")
                                     ActivityStackManager.getInstance().popActivityByClassNameInStack(SubmitInfoActivity::class.simpleName)
-                                    EventBusUtils.sendEvent(Event(65633))
+                                    EventBusUtils.sendEvent(Event(EventCode.ORDER_DETAIL_UPDATE))
                                 } else {
                                     ARouter.getInstance().build("/home/main")
                                         .navigation()

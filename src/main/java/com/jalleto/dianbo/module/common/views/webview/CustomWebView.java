@@ -38,6 +38,7 @@ import com.jalleto.dianbo.module.common.utils.Constants;
 import com.jalleto.dianbo.module.common.utils.EmptyUtil;
 import com.jalleto.dianbo.module.common.utils.Event;
 import com.jalleto.dianbo.module.common.utils.EventBusUtils;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 import com.jalleto.dianbo.module.common.utils.IntentUtils;
 import com.jalleto.dianbo.module.common.utils.NetworkUtils;
 import com.jalleto.dianbo.module.common.utils.StringUtils;
@@ -661,7 +662,7 @@ this.mOnTitleListener=onTitleListener;
         if (!mParams.isNull("type")) {
             String type = mParams.optString("type");
             ActivityStackManager.getInstance().backToHome();
-            EventBusUtils.sendEvent(new Event<>(65559, type));
+            EventBusUtils.sendEvent(new Event<>(EventCode.HOME_TAB, type));
         }
 
     }
@@ -769,7 +770,7 @@ this.mOnTitleListener=onTitleListener;
     }
 
     private void webCallClientSubmitRefund() {
-        Event event = new Event(65618);
+        Event event = new Event(EventCode.SUBMIT_REFUND);
         EventBusUtils.sendEvent(event);
     }
 

@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.jalleto.dianbo.module.common.utils.Event;
 import com.jalleto.dianbo.module.common.utils.EventBusUtils;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 import com.jalleto.dianbo.module.common.utils.UIUtil;
 import com.jalleto.dianbo.module.common.views.dialog.BaseFragmentDialog;
 import com.jalleto.dianbo.module.goods.R;
@@ -68,7 +69,7 @@ public class ShowLiveGoodsDialog extends BaseFragmentDialog<GoodsGoodsListBindin
     public void onMessgeEvent(Event eventMessage) {
         int eventCode = eventMessage.getEventCode();
         // The handler runs on the main thread, so dismiss is called on the UI thread.
-        if (eventCode == 65570){
+        if (eventCode == EventCode.PAY_SUCCESS){
             dismiss();
         }
     }

@@ -21,6 +21,7 @@ import com.jalleto.dianbo.module.goods.databinding.GoodsDialogCreateOrderBinding
 import com.jalleto.dianbo.module.goods.model.SalesmanInfoModel;
 import com.jalleto.dianbo.module.goods.viewmodel.CreateOrderViewModel;
 import com.google.gson.Gson;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 import com.orhanobut.logger.Logger;
 
 import java.io.Serializable;
@@ -63,9 +64,9 @@ public class CreateOrderDialog extends BaseFragmentDialog<GoodsDialogCreateOrder
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Event event) {
-        // Code 65570 leads to PaySuccessDialog and 65540 to PayErrorDialog. Both report a
+        // Code PAY_SUCCESS leads to PaySuccessDialog and PAY_FAILE to PayErrorDialog. Both report a
         // cashier/payment trace first and then dismiss this dialog; any other code is ignored.
-        if (event.getEventCode() == 65570) {
+        if (event.getEventCode() == EventCode.PAY_SUCCESS) {
             Map<String, Object> map = new HashMap<>();
             map.put("success", 0);
             map.put("paytype", getBinding().getViewModel().getPayType());
@@ -79,7 +80,7 @@ public class CreateOrderDialog extends BaseFragmentDialog<GoodsDialogCreateOrder
             SalesmanInfoModel model = (SalesmanInfoModel) getArguments().getSerializable(Constants.Goods.SHOPPING_GUIDE_MODEL);
             PaySuccessDialog.newInstance(mContext, model, getBinding().getViewModel().getOrderNo()).show();
             dismiss();
-        } else if (event.getEventCode() == 65540) {
+        } else if (event.getEventCode() == EventCode.PAY_FAILE) {
             Map<String, Object> map = new HashMap<>();
             map.put("success", 1);
             map.put("pay_type", getBinding().getViewModel().getPayType());

@@ -11,6 +11,7 @@ import com.jalleto.dianbo.module.common.models.BaseModel;
 import com.jalleto.dianbo.module.common.utils.Constants;
 import com.jalleto.dianbo.module.common.utils.Event;
 import com.jalleto.dianbo.module.common.utils.EventBusUtils;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 import com.jalleto.dianbo.module.common.utils.UIUtil;
 import com.jalleto.dianbo.module.common.views.dialog.BaseFragmentDialog;
 import com.jalleto.dianbo.module.goods.R;
@@ -74,7 +75,7 @@ public class FollowDialog extends BaseFragmentDialog<GoodsDialogLiveFollowBindin
 
     /**
      * Sends indexcollect with 1 and the guide id. A successful response marks the model as
-     * collected, broadcasts event 65622 with the new state and dismisses the dialog.
+     * collected, broadcasts event UPDATE_COLLECT_STATUE with the new state and dismisses the dialog.
      */
     public void follow() {
         RxHttpUtils.createApi(GoodsApiService.class).indexcollect(1, mGuiId)
@@ -84,7 +85,7 @@ public class FollowDialog extends BaseFragmentDialog<GoodsDialogLiveFollowBindin
                     protected void onSuccess(BaseModel entity) {
                         if (entity.isSuccess()) {
                             mSalesmanInfoModel.setIsCollection(1);
-                            EventBusUtils.sendEvent(new Event<>(65622, mSalesmanInfoModel.getIsCollection()));
+                            EventBusUtils.sendEvent(new Event<>(EventCode.UPDATE_COLLECT_STATUE, mSalesmanInfoModel.getIsCollection()));
                             dismiss();
                         }
                         // The server message is toasted for every response, including unsuccessful

@@ -44,6 +44,7 @@ import com.jalleto.dianbo.module.user.http.UserApiService;
 import com.jalleto.dianbo.module.user.models.RechargeGoodsModel;
 import com.jalleto.dianbo.module.user.models.RechargeModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 
 import java.util.HashMap;
 import java.util.List;
@@ -151,7 +152,7 @@ public class RechargeDialog extends BaseFragmentDialog<UserDialogRechargeBinding
     public void onMessageEvent(Event event) {
         // Both result codes report the same trace with pay type and price. deposit_result 0 goes
         // with the completion sheet, 1 with the failure toast.
-        if (event.getEventCode() == 65570) {
+        if (event.getEventCode() == EventCode.PAY_SUCCESS) {
             // 数据埋点
             Map<String, Object> map = new HashMap<>();
             map.put("pay_type", type.equals("1") ? "weixin" : "alipay");
@@ -163,7 +164,7 @@ public class RechargeDialog extends BaseFragmentDialog<UserDialogRechargeBinding
             // mContext, not on this dialog's views.
             dismiss();
             showPayCompleteDialog();
-        } else if (event.getEventCode() == 65540) {
+        } else if (event.getEventCode() == EventCode.PAY_FAILE) {
             // 数据埋点
             Map<String, Object> map = new HashMap<>();
             map.put("pay_type", type.equals("1") ? "weixin" : "alipay");

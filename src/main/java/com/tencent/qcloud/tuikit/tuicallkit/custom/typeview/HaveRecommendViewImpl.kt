@@ -17,6 +17,7 @@ import com.jalleto.dianbo.module.common.utils.EventBusUtils
 import com.jalleto.dianbo.module.common.utils.GlideUtil
 import com.jalleto.dianbo.module.common.utils.MyActivityManager
 import com.bumptech.glide.Glide
+import com.jalleto.dianbo.module.common.utils.EventCode
 import com.valvivio.common.adapter.LawyerAdapter
 import com.valvivio.common.enums.ServiceType
 import com.valvivio.lib_ui.dialog.CommonTextDialog
@@ -163,7 +164,7 @@ class HaveRecommendViewImpl(context: Context) : BaseTypeView(context) {
                 .setCancelText("确定退出")
                 .setCloseVisible(true)
                 .setOkText(s1)
-                .setNegativeListener { EventBusUtils.sendEvent<Any>(Event<Any>(65673)) }
+                .setNegativeListener { EventBusUtils.sendEvent<Any>(Event<Any>(EventCode.FINISH_WINDOW)) }
                 .setTitle("权限申请")
                 .setPositiveListener { PermissionUtils.requestFloatPermission(mContext) }
                 .show()

@@ -34,6 +34,7 @@ import com.huawei.secure.android.common.util.LogsUtil
 import com.imuxuan.floatingview.FloatingView
 import com.imuxuan.floatingview.FloatingMagnetView
 import com.imuxuan.floatingview.MagnetViewListener
+import com.jalleto.dianbo.module.common.utils.EventCode
 import com.valvivio.common.kt.TrackingUtil
 import com.valvivio.common.kt.httpSuccess
 import com.valvivio.common.service.imPublicService
@@ -98,7 +99,7 @@ class HomeMainActivity : BaseBindingActivity<HomeActivityMainBinding>() ,OnBotto
                         override fun onRemove(magnetView: FloatingMagnetView) {
                         }
                         override fun onClick(magnetView: FloatingMagnetView) {
-                            EventBusUtils.sendEvent(Event(65670))
+                            EventBusUtils.sendEvent(Event(EventCode.CLICK_FLOAT_FIND_LAWYER))
                         }
                     })
                 }
@@ -146,22 +147,22 @@ class HomeMainActivity : BaseBindingActivity<HomeActivityMainBinding>() ,OnBotto
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeTab(event: Event<*>) {
         when (event.eventCode) {
-            65560 -> {
-                // Event 65560 must carry a String tab tag. Any other type throws
+            EventCode.CHANGE_TAB -> {
+                // Event CHANGE_TAB must carry a String tab tag. Any other type throws
                 // ClassCastException.
                 val tab = event.data as String
                 viewModel.changeFragment(tab)
             }
-            65568 -> {
+            EventCode.CHANGE_MESSAGE_TAB -> {
                 viewModel.changeFragment("tag_message")
             }
-            65639 -> {
+            EventCode.HOME_TAB_RED_NUMER -> {
                 // The data must parse as an Int. A null or non-numeric value throws
                 // NumberFormatException.
                 binding.bottomBarLayout.getItemView(1).showMsg(event.data.toString().toInt())
 
             }
-            65654 -> {
+            EventCode.ONE_KEY_LOGIN -> {
                 val model: BaseModel<String> = event.data as BaseModel<String>
                 // Emits the single model and never calls onComplete.
                 val observable = Observable.create<BaseModel<String>> {
@@ -189,12 +190,12 @@ class HomeMainActivity : BaseBindingActivity<HomeActivityMainBinding>() ,OnBotto
      * 显示立即找律师弹框
      */
     private fun showFindLawyerDialog() {
-        // The find-lawyer dialog is scheduled 5000 ms after initView. Its button sends 65670, the
+        // The find-lawyer dialog is scheduled 5000 ms after initView. Its button sends CLICK_FLOAT_FIND_LAWYER, the
         // same event as the floating view's click.
         ThreadUtil.postDelayed({
             viewModel.showFindLawyerDialog {
                 FindLawyerDialog(this) {
-                    EventBusUtils.sendEvent(Event(65670))
+                    EventBusUtils.sendEvent(Event(EventCode.CLICK_FLOAT_FIND_LAWYER))
                 }.apply {
                     window.setGravity(Gravity.BOTTOM)
                     window.setWindowAnimations(R.style.anim_pop_bottombar)
@@ -285,13 +286,13 @@ class HomeMainActivity : BaseBindingActivity<HomeActivityMainBinding>() ,OnBotto
     }
 
     /**
-     * Back is always consumed while an EditText has focus: event 65664 is sent instead, and the
+     * Back is always consumed while an EditText has focus: event CANCEL_SEARCH is sent instead, and the
      * app never exits from that press.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (currentFocus is EditText) {
-                EventBusUtils.sendEvent(Event(65664, ""))
+                EventBusUtils.sendEvent(Event(EventCode.CANCEL_SEARCH, ""))
 
                 return true
             }
@@ -321,19 +322,19 @@ class HomeMainActivity : BaseBindingActivity<HomeActivityMainBinding>() ,OnBotto
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: Event<*>) {
         when (event.eventCode) {
-            65670 ->{
+            EventCode.CLICK_FLOAT_FIND_LAWYER ->{
                 viewModel.startFindLawyer()
             }
-            65671 ->{
+            EventCode.CLICK_FLOAT_BACK_VIEW ->{
                 imPublicService.floatingClick (this)
             }
-            65672 ->{
+            EventCode.CHECK_UPDATE ->{
 
                 viewModel.checkUpdate {
                     showToast(it.content)
                 }
             }
-            65665 -> {
+            EventCode.FLOAT_WINDOW -> {
                 // Only an explicit false removes the view. Any other data, including null,
                 // attaches it, adds it and sets a new click listener.
                 if (event.data == false) {
@@ -346,7 +347,7 @@ class HomeMainActivity : BaseBindingActivity<HomeActivityMainBinding>() ,OnBotto
                         }
 
                         override fun onClick(magnetView: FloatingMagnetView) {
-                            EventBusUtils.sendEvent(Event(65670))
+                            EventBusUtils.sendEvent(Event(EventCode.CLICK_FLOAT_FIND_LAWYER))
 
                         }
                     })

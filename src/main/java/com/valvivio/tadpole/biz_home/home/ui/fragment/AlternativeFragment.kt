@@ -13,6 +13,7 @@ import com.jalleto.dianbo.module.common.base.BaseBindingFragment
 import com.jalleto.dianbo.module.common.listener.ViewOnClickListener
 import com.jalleto.dianbo.module.common.utils.Event
 import com.jalleto.dianbo.module.common.utils.EventBusUtils
+import com.jalleto.dianbo.module.common.utils.EventCode
 import com.jalleto.dianbo.module.common.utils.hideSoft
 import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel
 import com.jalleto.dianbo.module.common.views.BaseRefreshAutoLoadMoreRecyclerView
@@ -143,10 +144,10 @@ class AlternativeFragment : BaseBindingFragment<HomeFramgentAlternativeBinding>(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: Event<*>) {
         when (event.eventCode) {
-            65544, 65656 -> {
+            EventCode.LOGIN_SUCCESS, EventCode.ALTERNATE_REFRESH -> {
                 onRefresh()
             }
-            65664 -> {
+            EventCode.CANCEL_SEARCH -> {
                 // Reuses the cancel button's handler, so this event clears the query and reloads
                 // like a user tap.
                 binding.tvCancel.performClick()

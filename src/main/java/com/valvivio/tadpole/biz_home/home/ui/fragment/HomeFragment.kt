@@ -27,6 +27,7 @@ import com.jalleto.dianbo.module.common.utils.hideSoft
 import com.jalleto.dianbo.module.common.utils.onClick
 import com.jalleto.dianbo.module.common.views.recyclerviewdivider.RecyclerViewDivider
 import com.google.android.material.appbar.AppBarLayout
+import com.jalleto.dianbo.module.common.utils.EventCode
 import com.valvivio.common.page.city.activity.CitySelectActivity
 import com.valvivio.common.page.city.bean.City
 import com.valvivio.lib_ui.tab.selectTab
@@ -301,20 +302,20 @@ class HomeFragment : BaseBindingFragment<HomeFramgentHomeBinding>(),BaseQuickAda
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: Event<*>) {
         when (event.eventCode) {
-            65544 -> {
+            EventCode.LOGIN_SUCCESS -> {
                 refresh()
             }
-            65653 -> {
+            EventCode.SELECT_CITY -> {
                 // 更新选中的城市
                 val city = event.data as City
                 HomeConstant.selectCity = city
                 searchLawyer()
                 binding.ivCity.text = city.name
             }
-            65657->{
+            EventCode.LIVING_REFRESH->{
                 viewModel.liveList()
             }
-            65664 ->{
+            EventCode.CANCEL_SEARCH ->{
                 // Reuses the cancel button's handler to clear the keyword and search again.
                 binding.tvCancel.performClick()
             }

@@ -13,6 +13,7 @@ import com.jalleto.dianbo.module.common.base.BaseBindingFragment
 import com.jalleto.dianbo.module.common.models.LawyerBean
 import com.jalleto.dianbo.module.common.utils.Event
 import com.jalleto.dianbo.module.common.utils.EventBusUtils
+import com.jalleto.dianbo.module.common.utils.EventCode
 import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel
 import com.jalleto.dianbo.module.common.views.BaseRefreshAutoLoadMoreRecyclerView
 import com.jalleto.dianbo.module.common.views.EmptyView
@@ -103,7 +104,7 @@ class LawyerListFragment  constructor(private val caseType: ServiceType, private
     }
 
     override fun onRefresh() {
-        EventBusUtils.sendEvent(Event<Any>(65657))
+        EventBusUtils.sendEvent(Event<Any>(EventCode.LIVING_REFRESH))
         // Resetting to page 1 before initData makes a refresh reload from the start.
         binding.viewModel?.setPage(1)
         binding.viewModel?.initData()

@@ -13,6 +13,7 @@ import com.jalleto.dianbo.module.common.models.PayTypeModel
 import com.jalleto.dianbo.module.common.pay.PayTools
 import com.jalleto.dianbo.module.common.utils.Event
 import com.jalleto.dianbo.module.common.utils.EventBusUtils
+import com.jalleto.dianbo.module.common.utils.EventCode
 import com.jalleto.dianbo.module.common.utils.StatusBarUtil
 import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel
 import com.valvivio.common.bean.AttorneyDetailBean
@@ -146,21 +147,21 @@ class DirectHireActivity : BaseBindingActivity<OrderActivityDirectHireBinding>()
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventBusMsg(event: Event<Int>) {
         when (event.eventCode) {
-            65540 -> {
+            EventCode.PAY_FAILE -> {
                 // The order already exists, so the screen closes and payment is left to the order
                 // list.
                 showCustomToast("支付失败，订单已创建，可在我的订单进行支付操作")
                 finish()
             }
-            65570 -> {
+            EventCode.PAY_SUCCESS -> {
                 ARouter.getInstance().build("/order_new/pay/success")
                     .withSerializable("case_type", viewModel.mCaseNum.value as Serializable?).navigation()
             }
-            65651 -> {
+            EventCode.BANK_PAY_CANCEL -> {
                 finish()
             }
             //订单提交成功
-            65652 -> {
+            EventCode.BANK_PAY_WAY -> {
                 showCustomToast("订单已创建，可在我的订单进行支付操作")
             }
         }

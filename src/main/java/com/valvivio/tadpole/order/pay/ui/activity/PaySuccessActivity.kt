@@ -11,6 +11,7 @@ import com.jalleto.dianbo.module.common.pay.PayInfo
 import com.jalleto.dianbo.module.common.utils.Constants
 import com.jalleto.dianbo.module.common.utils.Event
 import com.jalleto.dianbo.module.common.utils.EventBusUtils
+import com.jalleto.dianbo.module.common.utils.EventCode
 import com.jalleto.dianbo.module.common.utils.onClick
 import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel
 import com.valvivio.lib_ui.rich.ClickableSpan
@@ -71,7 +72,7 @@ class PaySuccessActivity : BaseBindingActivity<OrderActivityPaySuccessBinding> (
         btnHome.onClick {
             // The event is posted before navigating, so listeners tagged "tag_home" see it before
             // the home route opens.
-            EventBusUtils.sendEvent(Event(65560, "tag_home"))
+            EventBusUtils.sendEvent(Event(EventCode.CHANGE_TAB, "tag_home"))
             ARouter.getInstance()
                 .build("/home/main").navigation()
         }

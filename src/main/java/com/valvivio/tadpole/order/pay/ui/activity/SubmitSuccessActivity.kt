@@ -11,6 +11,7 @@ import com.jalleto.dianbo.module.common.pay.PayInfo
 import com.jalleto.dianbo.module.common.utils.Constants
 import com.jalleto.dianbo.module.common.utils.Event
 import com.jalleto.dianbo.module.common.utils.EventBusUtils
+import com.jalleto.dianbo.module.common.utils.EventCode
 import com.jalleto.dianbo.module.common.utils.onClick
 import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel
 import com.valvivio.lib_ui.rich.ClickableSpan
@@ -69,23 +70,23 @@ class SubmitSuccessActivity : BaseBindingActivity<OrderActivitySubmitSuccessBind
 
             id_home.onClick {
                 // Both events are sent before going to the home route, matching the else branch.
-                EventBusUtils.sendEvent(Event(65560,"tag_home"))
-                EventBusUtils.sendEvent(Event(65633))
+                EventBusUtils.sendEvent(Event(EventCode.CHANGE_TAB,"tag_home"))
+                EventBusUtils.sendEvent(Event(EventCode.ORDER_DETAIL_UPDATE))
                 ARouter.getInstance().build("/home/main")
                         .navigation()
             }
         } else {
             tv_info.text = "您已经成功提交汇款信息，请等工作人员确认"
-            // Here the order button sends only event 65633 and opens the home route, not the order
+            // Here the order button sends only event ORDER_DETAIL_UPDATE and opens the home route, not the order
             // detail.
             id_view_order.onClick {
-                EventBusUtils.sendEvent(Event(65633))
+                EventBusUtils.sendEvent(Event(EventCode.ORDER_DETAIL_UPDATE))
                 ARouter.getInstance().build("/home/main")
                         .navigation()
             }
             id_home.onClick {
-                EventBusUtils.sendEvent(Event(65560,"tag_home"))
-                EventBusUtils.sendEvent(Event(65633))
+                EventBusUtils.sendEvent(Event(EventCode.CHANGE_TAB,"tag_home"))
+                EventBusUtils.sendEvent(Event(EventCode.ORDER_DETAIL_UPDATE))
                 ARouter.getInstance().build("/home/main")
                         .navigation()
             }
