@@ -232,11 +232,11 @@ public class SystemUtils {
                 String orderNo = BaseApplication.getAppInstance().getOrderNo();
                 SPUtil.setData("oppo_wx_pay_success", false);
                 if (EmptyUtil.isNotEmpty(orderNo)) {
-                    // The navigation happens only when an order number is available. Event 65570
+                    // The navigation happens only when an order number is available. Event PAY_SUCCESS
                     // below is sent whenever the flag was set.
                     ARouter.getInstance().build("/main/payComplete").withString("pay_no", orderNo).navigation();
                 }
-                EventBusUtils.sendEvent(new Event<>(65570));
+                EventBusUtils.sendEvent(new Event<>(EventCode.PAY_SUCCESS));
             }
         } catch (Exception e) {
             Log.d("jump", e.getMessage());

@@ -40,6 +40,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 
 /**
  * Pager of short videos. This activity serves as the page listener, page transformer and
@@ -176,7 +177,7 @@ public class UserShortVideoActivity extends BaseBindingActivity<GoodsShortVideoA
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBusMsg(Event<Object> eventMessage) {
         switch (eventMessage.getEventCode()) {
-            case 65622:
+            case EventCode.UPDATE_COLLECT_STATUE:
                 getBinding().getViewModel().updateFollowStatus((Integer) eventMessage.getData());
                 break;
             default:

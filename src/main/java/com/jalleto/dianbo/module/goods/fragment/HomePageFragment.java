@@ -26,6 +26,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 
 /**
  * 首页的fragment
@@ -110,7 +111,7 @@ public class HomePageFragment extends BaseBindingFragment<GoodsFragmentHomePageB
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void changeTab(Event event) {
         // For this event code the data must be an Integer, used as the view pager index.
-        if (event.getEventCode() == 65561) {
+        if (event.getEventCode() == EventCode.CHANGE_TAB_BOTTOM) {
             getBinding().goodsViewpager.setCurrentItem((Integer) event.getData());
         }
     }

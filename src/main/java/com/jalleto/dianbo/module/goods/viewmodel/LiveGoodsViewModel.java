@@ -45,6 +45,7 @@ import com.jalleto.dianbo.module.goods.views.dialog.ShoppingGuideInfoDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 
 /**
  * Hosts a salesman's shelf-goods grid with category and price sorting, a follow button and the
@@ -265,7 +266,7 @@ public class LiveGoodsViewModel extends BaseViewModel<GoodsFragmentLiveGoodsBind
                             mSalesmanInfoModel.setIsCollection(mSalesmanInfoModel.getIsCollection() == 1 ? 0 : 1);
                             showHideBtn();
                             // broadcast the new follow state
-                            EventBusUtils.sendEvent(new Event<>(65622, mSalesmanInfoModel.getIsCollection()));
+                            EventBusUtils.sendEvent(new Event<>(EventCode.UPDATE_COLLECT_STATUE, mSalesmanInfoModel.getIsCollection()));
                         }
                         // The server message is shown whether or not the request succeeded.
                         ToastUtils.showToast(model.getMessage());

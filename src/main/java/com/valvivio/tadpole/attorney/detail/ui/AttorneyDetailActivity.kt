@@ -47,6 +47,7 @@ import com.zhy.view.flowlayout.TagAdapter
 import com.zhy.view.flowlayout.TagFlowLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.jalleto.dianbo.module.common.utils.EventCode
 
 /**
  * 律师详情页
@@ -357,9 +358,9 @@ class AttorneyDetailActivity : BaseBindingActivity<AttorneyActivityDetailBinding
     }
 
     override fun onBackPressed() {
-        // Only when opened with source "FLOAT_BUTTON" is event 65671 broadcast on back.
+        // Only when opened with source "FLOAT_BUTTON" is event CLICK_FLOAT_BACK_VIEW broadcast on back.
         if (source == "FLOAT_BUTTON") {
-            EventBusUtils.sendEvent(Event<Any>(65671))
+            EventBusUtils.sendEvent(Event<Any>(EventCode.CLICK_FLOAT_BACK_VIEW))
         }
 
         // Detaches the player's callbacks before the activity finishes.
@@ -397,7 +398,7 @@ class AttorneyDetailActivity : BaseBindingActivity<AttorneyActivityDetailBinding
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: Event<*>) {
         when (event.eventCode) {
-            65656 -> {
+            EventCode.ALTERNATE_REFRESH -> {
                 //重新获取律师主页信息
                 lawyerId?.run { viewModel.initData(this, true) }
             }

@@ -20,6 +20,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 
 /**
  * @Description: 支付失败dialog
@@ -76,9 +77,9 @@ public class PayErrorDialog extends BaseDialog<GoodsDialogPayErrorBinding> {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Event event) {
-        // Both codes send the same "cashier" trace and differ only in "success"; only 65570 opens
+        // Both codes send the same "cashier" trace and differ only in "success"; only PAY_SUCCESS opens
         // PaySuccessDialog and closes this dialog.
-        if (event.getEventCode() == 65570) {
+        if (event.getEventCode() == EventCode.PAY_SUCCESS) {
             Map<String, Object> map = new HashMap<>();
             map.put("success", 0);
             map.put("pay_type", payType);
@@ -90,7 +91,7 @@ public class PayErrorDialog extends BaseDialog<GoodsDialogPayErrorBinding> {
             PaySuccessDialog.newInstance(getContext(), salesmanInfoModel, BaseApplication.getAppInstance().getOrderNo()).show();
             // Dismissing here also unregisters this dialog from the event bus.
             dismiss();
-        } else if (event.getEventCode() == 65540) {
+        } else if (event.getEventCode() == EventCode.PAY_FAILE) {
             Map<String, Object> map = new HashMap<>();
             map.put("success", 1);
             map.put("pay_type", payType);

@@ -10,6 +10,7 @@ import com.jalleto.dianbo.module.goods.R;
 import com.jalleto.dianbo.module.goods.databinding.GoodsDialogPayStatusBinding;
 import com.jalleto.dianbo.module.goods.model.SalesmanInfoModel;
 import com.jalleto.dianbo.module.goods.viewmodel.PayStatusViewModel;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 
 /**
  * @Description: 支付成功dialog
@@ -67,13 +68,13 @@ public class PaySuccessDialog extends BaseDialog<GoodsDialogPayStatusBinding> {
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        // Both buttons post 65638 before dismissing, so subscribers get it whichever way the user
+        // Both buttons post SHOW_BUY_GOODS_ANIMATION before dismissing, so subscribers get it whichever way the user
         // closes.
         if (v.getId() == R.id.dialog_sure_btn) {
-            EventBusUtils.sendEvent(new Event<>(65638));
+            EventBusUtils.sendEvent(new Event<>(EventCode.SHOW_BUY_GOODS_ANIMATION));
             dismiss();
         } else if (v.getId() == R.id.dialog_close) {
-            EventBusUtils.sendEvent(new Event<>(65638));
+            EventBusUtils.sendEvent(new Event<>(EventCode.SHOW_BUY_GOODS_ANIMATION));
             dismiss();
         }
     }

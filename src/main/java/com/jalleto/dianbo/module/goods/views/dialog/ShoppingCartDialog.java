@@ -26,6 +26,7 @@ import java.util.HashMap;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 
 /**
  * @Description: 购物车Dialog
@@ -85,7 +86,7 @@ public class ShoppingCartDialog extends BaseDialog<GoodsDialogShoppingCarBinding
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Paired with unregister in onDismiss; while registered, event 65634 closes the cart.
+        // Paired with unregister in onDismiss; while registered, event GET_CAR_DATA_FAILURE closes the cart.
         EventBusUtils.register(this);
     }
 
@@ -114,7 +115,7 @@ public class ShoppingCartDialog extends BaseDialog<GoodsDialogShoppingCarBinding
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Event event) {
-        if (event.getEventCode() == 65634) {
+        if (event.getEventCode() == EventCode.GET_CAR_DATA_FAILURE) {
             dismiss();
         }
     }

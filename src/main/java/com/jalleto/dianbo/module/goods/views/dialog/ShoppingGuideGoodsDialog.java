@@ -28,6 +28,7 @@ import java.util.HashMap;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.jalleto.dianbo.module.common.utils.EventCode;
 
 /**
  * @describe：直播间导购商品列表弹框
@@ -84,9 +85,9 @@ public class ShoppingGuideGoodsDialog extends BaseDialog<GoodsDialogShoppingguid
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Event event) {
         //关闭导购商品列表
-        if (event.getEventCode() == 65570) {
+        if (event.getEventCode() == EventCode.PAY_SUCCESS) {
             dismiss();
-        } else if (event.getEventCode() == 65540) {
+        } else if (event.getEventCode() == EventCode.PAY_FAILE) {
             dismiss();
         }
     }
