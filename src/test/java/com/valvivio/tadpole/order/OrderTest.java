@@ -195,29 +195,28 @@ public class OrderTest {
         awaitText(activity.getWindow().getDecorView(), reason);
     }
 
-    @Test
-    public void refundIsSubmitted() throws Exception {
+    /** Submits a refund of order T20240501 for the given amount and returns the refund the server stored. */
+    static Map<String, Object> submitRefund(String amount) throws Exception {
         Map<String, Object> o = order("T20240501");
         RefundActivity activity = refundScreen(o);
         chooseReason(activity, "重复下单");
-        ((EditText) activity.findViewById(R.id.tv_refund_amount)).setText("100");
+        ((EditText) activity.findViewById(R.id.tv_refund_amount)).setText(amount);
         click(activity.findViewById(R.id.btn_submit));
         awaitStarted(RefundSubmitSuccessActivity.class);
-        Map<String, Object> f = store().find("refunds", "order_id", o.get("id"));
+        return store().find("refunds", "order_id", o.get("id"));
+    }
+
+    @Test
+    public void refundIsSubmitted() throws Exception {
+        Map<String, Object> f = submitRefund("100");
         assertEquals(10000L, ((Number) f.get("refund_amount")).longValue());
         assertEquals("重复下单", f.get("return_reason"));
-        awaitShown(detail(o.get("id"), false).getWindow().getDecorView(), R.id.bt_revoke_apply);
+        awaitShown(detail(f.get("order_id"), false).getWindow().getDecorView(), R.id.bt_revoke_apply);
     }
 
     @Test
     public void aRefundInCentsIsRecordedInFull() throws Exception {
-        Map<String, Object> o = order("T20240501");
-        RefundActivity activity = refundScreen(o);
-        chooseReason(activity, "重复下单");
-        ((EditText) activity.findViewById(R.id.tv_refund_amount)).setText("0.29");
-        click(activity.findViewById(R.id.btn_submit));
-        awaitStarted(RefundSubmitSuccessActivity.class);
-        assertEquals(29L, ((Number) store().find("refunds", "order_id", o.get("id")).get("refund_amount")).longValue());
+        assertEquals(29L, ((Number) submitRefund("0.29").get("refund_amount")).longValue());
     }
 
     @Test

@@ -103,9 +103,8 @@ public class UserShortVideoActivityTest {
         assertEquals(fans + 1, count("follows", "salesmanId", "101"));
     }
 
-    @Test
-    public void commentsListSendAndDelete() throws Exception {
-        UserShortVideoActivity player = openPlayer("13800000012");
+    /** Opens the player's comments, sends a new comment, and returns the comments dialog's view. */
+    private static View sendComment(UserShortVideoActivity player, String text) {
         click(player.findViewById(R.id.iv_comment));
         idle(300);
         View comments = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -113,8 +112,15 @@ public class UserShortVideoActivityTest {
         click(comments.findViewById(R.id.rl_comments));
         idle(300);
         EditText input = ShadowDialog.getLatestDialog().findViewById(R.id.et_input_message);
-        input.setText("很有帮助");
+        input.setText(text);
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        return comments;
+    }
+
+    @Test
+    public void commentsListSendAndDelete() throws Exception {
+        UserShortVideoActivity player = openPlayer("13800000012");
+        View comments = sendComment(player, "很有帮助");
         View mine = awaitText(comments, "很有帮助");
         assertEquals(1, count("comments", "content", "很有帮助"));
         while (!mine.isLongClickable()) {
@@ -130,19 +136,11 @@ public class UserShortVideoActivityTest {
     @Test
     public void twoRepliesToANewCommentShareOneCollapseRow() throws Exception {
         UserShortVideoActivity player = openPlayer("13800000014");
-        click(player.findViewById(R.id.iv_comment));
-        idle(300);
-        View comments = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        awaitText(comments, "讲得很清楚，谢谢律师！");
-        click(comments.findViewById(R.id.rl_comments));
-        idle(300);
-        EditText input = ShadowDialog.getLatestDialog().findViewById(R.id.et_input_message);
-        input.setText("律师费怎么收");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        View comments = sendComment(player, "律师费怎么收");
         for (String reply : new String[]{"第一条回复", "第二条回复"}) {
             click(awaitText(comments, "律师费怎么收"));
             idle(300);
-            input = ShadowDialog.getLatestDialog().findViewById(R.id.et_input_message);
+            EditText input = ShadowDialog.getLatestDialog().findViewById(R.id.et_input_message);
             input.setText(reply);
             input.onEditorAction(EditorInfo.IME_ACTION_SEND);
             awaitText(comments, reply);

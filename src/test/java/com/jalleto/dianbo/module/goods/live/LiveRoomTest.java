@@ -277,18 +277,18 @@ public class LiveRoomTest {
         awaitText(sheet, "3200");
     }
 
-    @Test
+    /** Opens room 101's shopping ranking with one paid order by user 2 of the given amount, until it shows text. */
     @SuppressWarnings("unchecked")
-    public void theShoppingRankingListsTheBuyers() throws Exception {
+    private static void rankingShows(String orderNo, long amount, String text, String what) throws Exception {
         Map<String, Object> config = (Map<String, Object>) store().config().get("rankingConfig");
         Object href = config.put("hrefUrl", "");
-        Map<String, Object> order = new HashMap<>(Map.of("order_no", "R1", "user_id", "2", "guide_id", "101", "amount", 9900L, "paid", true));
+        Map<String, Object> order = new HashMap<>(Map.of("order_no", orderNo, "user_id", "2", "guide_id", "101", "amount", amount, "paid", true));
         store().list("goodsOrders").add(order);
         try {
             View root = enter(101);
             click(root.findViewById(R.id.rl_defend_list));
-            until("the buyer is not ranked", () -> ShadowDialog.getShownDialogs().stream()
-                    .anyMatch(d -> d.isShowing() && AppHarness.findText(d.getWindow().getDecorView(), "李四") != null));
+            until(what, () -> ShadowDialog.getShownDialogs().stream()
+                    .anyMatch(d -> d.isShowing() && AppHarness.findText(d.getWindow().getDecorView(), text) != null));
         } finally {
             config.put("hrefUrl", href);
             store().list("goodsOrders").remove(order);
@@ -296,21 +296,13 @@ public class LiveRoomTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
+    public void theShoppingRankingListsTheBuyers() throws Exception {
+        rankingShows("R1", 9900L, "李四", "the buyer is not ranked");
+    }
+
+    @Test
     public void theShoppingRankingShowsTenThousandsToTheCent() throws Exception {
-        Map<String, Object> config = (Map<String, Object>) store().config().get("rankingConfig");
-        Object href = config.put("hrefUrl", "");
-        Map<String, Object> order = new HashMap<>(Map.of("order_no", "R2", "user_id", "2", "guide_id", "101", "amount", 2560000L, "paid", true));
-        store().list("goodsOrders").add(order);
-        try {
-            View root = enter(101);
-            click(root.findViewById(R.id.rl_defend_list));
-            until("25600 yuan is not shown as 2.56W", () -> ShadowDialog.getShownDialogs().stream()
-                    .anyMatch(d -> d.isShowing() && AppHarness.findText(d.getWindow().getDecorView(), "购物 2.56W") != null));
-        } finally {
-            config.put("hrefUrl", href);
-            store().list("goodsOrders").remove(order);
-        }
+        rankingShows("R2", 2560000L, "购物 2.56W", "25600 yuan is not shown as 2.56W");
     }
 
     @Test
