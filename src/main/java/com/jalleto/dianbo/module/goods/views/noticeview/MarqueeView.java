@@ -155,7 +155,7 @@ public class MarqueeView<T extends NoticeModelImp> extends ViewFlipper {
 
         List list = new ArrayList<>();
         if (itemLength <= limit) {
-            list.add(message);
+            list.add(notice(message));
         } else {
             int size = itemLength / limit;
             int over = itemLength % limit;
@@ -166,7 +166,7 @@ public class MarqueeView<T extends NoticeModelImp> extends ViewFlipper {
                 int start = i * limit;
                 int end = (i + 1) * limit;
                 end = end < itemLength ? end : itemLength;
-                list.add(message.substring(start, end));
+                list.add(notice(message.substring(start, end)));
             }
         }
 
@@ -178,6 +178,23 @@ public class MarqueeView<T extends NoticeModelImp> extends ViewFlipper {
         // Posted so that start runs on a later pass of the UI queue, after the current layout or
         // call returns.
         postStart(inAnimResId, outAnimResId);
+    }
+
+    /**
+     * One chunk of a text notice as an item with that title and no avatar.
+     */
+    private static NoticeModelImp notice(final String title) {
+        return new NoticeModelImp() {
+            @Override
+            public String getNoticeTitle() {
+                return title;
+            }
+
+            @Override
+            public String getAvatar() {
+                return null;
+            }
+        };
     }
 
     public void startWithList(List<T> messages) {
