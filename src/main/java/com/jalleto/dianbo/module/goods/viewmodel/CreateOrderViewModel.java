@@ -177,8 +177,8 @@ public class CreateOrderViewModel extends BaseViewModel<GoodsDialogCreateOrderBi
     }
 
     private void updateActivityId(boolean newCustomer, List<ShopArrModel> arr) {
-        // Runs only for new customers. Otherwise mActivityId keeps its last value, starting at
-        // "0".
+        // Only new customers can get "-1". Anyone else gets "0", so an order retried after the
+        // server refused the new-customer activity no longer claims it.
         if (newCustomer) {
             for (ShopArrModel model : arr) {
                 for (GoodsModel goods : model.getGoodsList()) {
@@ -190,8 +190,8 @@ public class CreateOrderViewModel extends BaseViewModel<GoodsDialogCreateOrderBi
                     }
                 }
             }
-            mActivityId = "0";
         }
+        mActivityId = "0";
     }
 
     /**
