@@ -85,12 +85,14 @@ public class VideoViewModel extends BaseViewModel<GoodsFragmentVideoBinding> imp
 
     /**
      * Must not be called after resetData(), since the player is then null. Rewinds, resumes,
-     * rebinds the view and reloads mVideoUrl.
+     * rebinds the view and reloads mVideoUrl with auto-play on, so it plays even when built with
+     * auto-play off.
      */
     public void startPlay() {
         mVodPlayer.seek(0);
         mVodPlayer.resume();
         mVodPlayer.setPlayerView(getBinding().videoView);
+        mVodPlayer.setAutoPlay(true);
         mVodPlayer.startPlay(mVideoUrl);
     }
 }
