@@ -25,15 +25,24 @@ import com.valvivio.tadpole.biz_home.databinding.HomeFragmentDetailBinding
 import com.valvivio.tadpole.biz_home.home.model.bean.SearchBean
 import com.valvivio.tadpole.biz_home.home.viewmodle.HomeDetailFragmentVM
 
-class LawyerListFragment  constructor(private val caseType: ServiceType, private val categoryId: String) : BaseBindingFragment<HomeFragmentDetailBinding>(), BaseRefreshAutoLoadMoreRecyclerView.CallBack {
+class LawyerListFragment() : BaseBindingFragment<HomeFragmentDetailBinding>(), BaseRefreshAutoLoadMoreRecyclerView.CallBack {
 
+    /**
+     * Both values go into the arguments, so a fragment the system recreates reads them back.
+     */
+    constructor(caseType: ServiceType, categoryId: String) : this() {
+        arguments = Bundle().apply { putSerializable("case_type", caseType); putString("category_id", categoryId) }
+    }
+
+    private val caseType by lazy { requireArguments().getSerializable("case_type") as ServiceType }
+    private val categoryId by lazy { requireArguments().getString("category_id")!! }
 
     private val attorneyList: MutableList<LawyerBean> = mutableListOf()
     /**
      * The adapter holds this same list instance, so changes to attorneyList are what the adapter
      * sees.
      */
-    private val attorneyAdapter = LawyerAdapter(caseType, attorneyList)
+    private val attorneyAdapter by lazy { LawyerAdapter(caseType, attorneyList) }
 
     // getter renamed to avoid clashing with getViewModel()
     @get:JvmName("getViewModel_2")
