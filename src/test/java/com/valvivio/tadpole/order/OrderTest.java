@@ -31,7 +31,9 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -136,6 +138,25 @@ public class OrderTest {
         click(awaitText(activity.getWindow().getDecorView(), "已拒绝"));
         AppHarness.idle(300);
         assertFalse(AppHarness.texts(page(activity)).contains("已退款"));
+    }
+
+    @Test
+    public void aRecreatedOrderListKeepsTheStatusOfItsTab() throws Exception {
+        order("T20240502").put("goods_name", "待付款的重建订单");
+        AppHarness.login("13800000001");
+        Intent intent = new Intent().putExtra(Constants.Order.ORDER_SHOE_TYPE, Constants.Order.SHOW_TYPE_COMMON_ORDER);
+        ActivityController<MyOrderActivity> screen = Robolectric.buildActivity(MyOrderActivity.class, intent).setup();
+        try {
+            awaitText(page(screen.get()), "待付款的重建订单");
+            click(awaitText(screen.get().getWindow().getDecorView(), "已完成"));
+            awaitText(page(screen.get()), "已完成");
+            screen.recreate();
+            View pages = screen.get().findViewById(R.id.viewpager);
+            awaitText(pages, "婚姻家庭咨询");
+            assertFalse(AppHarness.texts(pages).contains("待付款的重建订单"));
+        } finally {
+            screen.pause().stop().destroy();
+        }
     }
 
     public static OrderDetailActivity detail(Object id, boolean refund) throws Exception {

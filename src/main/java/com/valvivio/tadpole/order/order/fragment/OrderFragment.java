@@ -3,6 +3,7 @@ package com.valvivio.tadpole.order.order.fragment;
 import android.os.Bundle;
 
 import com.jalleto.dianbo.module.common.base.BaseBindingFragment;
+import com.jalleto.dianbo.module.common.utils.Constants;
 import com.jalleto.dianbo.module.common.utils.Event;
 import com.jalleto.dianbo.module.common.utils.EventBusUtils;
 import com.jalleto.dianbo.module.common.utils.EventCode;
@@ -29,12 +30,23 @@ public class OrderFragment extends BaseBindingFragment<OrderFragmentBinding> {
     }
 
     /**
-     * Both values are handed to the view model in getViewModel. The no-arg constructor leaves them
-     * at 0.
+     * Both values go into the arguments, so a fragment the system recreates reads them back in
+     * onCreate; getViewModel hands them to the view model. Without arguments they stay at 0.
      */
     public OrderFragment(int status, int showType) {
-        this.status = status;
-        this.showType = showType;
+        Bundle args = new Bundle();
+        args.putInt(Constants.Order.STATUS, status);
+        args.putInt(Constants.Order.ORDER_SHOE_TYPE, showType);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            status = getArguments().getInt(Constants.Order.STATUS);
+            showType = getArguments().getInt(Constants.Order.ORDER_SHOE_TYPE);
+        }
     }
 
     @Override
