@@ -159,6 +159,23 @@ public class OrderTest {
         }
     }
 
+    @Test
+    public void leavingTheDetailOfAnUnpaidOrderStopsItsCountdown() throws Exception {
+        Map<String, Object> o = order("T20240502");
+        o.put("create_time", System.currentTimeMillis() / 1000);
+        AppHarness.login("13800000001");
+        Intent intent = new Intent().putExtra(Constants.Order.ORDER_ID, String.valueOf(o.get("id")));
+        ActivityController<OrderDetailActivity> screen = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup();
+        TextView hint = screen.get().getBinding().includeOrderInfo.tvCountDownHint;
+        for (int i = 0; i < 200 && !hint.getText().toString().startsWith("剩"); i++) {
+            AppHarness.idle(30);
+        }
+        screen.pause().stop().destroy();
+        String shown = hint.getText().toString();
+        AppHarness.idle(2500);
+        assertEquals(shown, hint.getText().toString());
+    }
+
     public static OrderDetailActivity detail(Object id, boolean refund) throws Exception {
         AppHarness.login("13800000001");
         Intent intent = new Intent().putExtra(Constants.Order.ORDER_ID, String.valueOf(id)).putExtra(Constants.Order.IS_REFUND_ORDER, refund);

@@ -234,6 +234,18 @@ public class OrderDetailViewModel extends BaseViewModel<OrderDetailBinding> {
     }
 
     /**
+     * Called when the screen is destroyed; the countdown stops with it, so no tick touches the
+     * dead views and no reload fires.
+     */
+    @Override
+    public void unDisposable() {
+        super.unDisposable();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
+    /**
      * A null log leaves existing rows as they are. Otherwise rows are cleared and rebuilt, so
      * reloads don't duplicate them, and an empty list clears them.
      */
