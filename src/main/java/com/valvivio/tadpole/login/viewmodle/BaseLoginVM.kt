@@ -89,9 +89,12 @@ open class BaseLoginVM<E : ViewDataBinding>(
   }
   
   private fun loginRequest(code: String?, accessToken: String?) {
-    // Proceeds only when code is non-empty and accessToken is null or empty; otherwise it returns
-    // without a request.
-    if (!accessToken.isNullOrEmpty() || !code.isNotNullAndNotEmpty()) return
+    // Proceeds only when code is non-empty and accessToken is null or empty; otherwise it closes
+    // the progress dialog that auth showed and returns without a request.
+    if (!accessToken.isNullOrEmpty() || !code.isNotNullAndNotEmpty()) {
+      tipDialog.dismiss()
+      return
+    }
     
     
     val service: LoginService = loginService
