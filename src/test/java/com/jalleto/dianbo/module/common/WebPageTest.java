@@ -228,6 +228,20 @@ public class WebPageTest {
     }
 
     @Test
+    public void loginDataGoesOnlyToTheAppsOwnPages() {
+        AppHarness.login("13800000001");
+        PromotionDetailActivity outside = open("http://127.0.0.2/page");
+        command(outside, "xiaoyubobo://checkLogin");
+        assertFalse(engine(outside).getLastLoadedUrl().startsWith("javascript:isLogin"));
+        command(outside, "xiaoyubobo://login?return_url=http://127.0.0.2/next");
+        assertEquals("http://127.0.0.2/next", engine(outside).getLastLoadedUrl());
+        PromotionDetailActivity own = open(ApiServer.start().url() + "h5/promotion/1");
+        command(own, "xiaoyubobo://checkLogin");
+        assertTrue(engine(own).getLastLoadedUrl().startsWith("javascript:isLogin('" + UserInfoCache.getInstance().getUserId() + "'"));
+        command(own, "xiaoyubobo://logout");
+    }
+
+    @Test
     public void shareCommandOpensTheShareDialog() {
         PromotionDetailActivity a = open(ApiServer.start().url() + "h5/promotion/1");
         String link = ApiServer.start().url() + "h5/promotion/1";
