@@ -11,6 +11,7 @@ import android.net.Uri;
 import com.jalleto.dianbo.AppHarness;
 import com.jalleto.dianbo.MainActivity;
 import com.jalleto.dianbo.WelcomeActivity;
+import com.jalleto.dianbo.module.common.base.PromotionDetailActivity;
 import com.jalleto.dianbo.module.common.utils.Constants;
 import com.jalleto.dianbo.module.common.utils.SPUtil;
 import com.jalleto.dianbo.module.goods.activity.ClassifyGoodsListActivity;
@@ -25,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import standin.api.ApiServer;
 
 /** A tapped push opens its href's target, or login first (the link kept) when logged out; the kept link opens when MainActivity resumes. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +72,18 @@ public class PushMessageReceiverTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         assertCategory(awaitStarted(ClassifyGoodsListActivity.class));
         assertEquals("", SPUtil.getHost());
+    }
+
+    @Test
+    public void aPageLinkOpensOnlyTheAppsOwnPages() {
+        AppHarness.login("13800000004");
+        String own = ApiServer.start().url() + "h5/promotion/1";
+        for (String page : new String[]{own, "http://127.0.0.2/page"}) {
+            Robolectric.buildActivity(WelcomeActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("xiaoyubobo://h5?host=" + page))).setup();
+            Robolectric.buildActivity(MainActivity.class).setup();
+        }
+        // the last page screen started (the started list is read newest first)
+        assertEquals(own, awaitStarted(PromotionDetailActivity.class).getStringExtra("PromotionDetailActivity_activeUrl"));
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalleto.dianbo.module.common.models.UserInfoCache;
+import com.jalleto.dianbo.module.common.net.APIManager;
 import com.jalleto.dianbo.module.common.utils.ActivityStackManager;
 import com.jalleto.dianbo.module.common.utils.Constants;
 import com.jalleto.dianbo.module.common.utils.EmptyUtil;
@@ -132,7 +133,8 @@ public class SchemeAndPushUtils {
                     SPUtil.setParamsSecond(context, "");
                 } else if (host.equals(Constants.HOST_H5)) {
                     String paramsUrl = SPUtil.getFirstParam();
-                    if (!EmptyUtil.isEmpty(paramsUrl)) {
+                    //只打开应用自己H5域名下的页面
+                    if (!EmptyUtil.isEmpty(paramsUrl) && paramsUrl.startsWith(APIManager.getH5BaseUrl())) {
                         ARouter.getInstance().build("/common/promotion").withString("PromotionDetailActivity_activeUrl",
                                 paramsUrl
                         ).navigation();
