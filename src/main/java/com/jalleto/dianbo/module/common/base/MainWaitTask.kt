@@ -4,7 +4,7 @@ import com.aice.appstartfaster.task.AppStartTask
 
 abstract class MainWaitTask : AppStartTask() {
     override fun isRunOnMainThread(): Boolean {
-        return false
+        return true
     }
 
     /**
