@@ -834,12 +834,12 @@ public class StringUtils {
     public static String priceBigFormat(int fans) {
         String res = "";
         final DecimalFormat decimalFormat = new DecimalFormat("0.##");
-        if (fans >= 10000) {
+        if (fans / 100 >= 10000) {
             // The W branch drops cents by integer division first. Example: 123456789 becomes
-            // 1234567, then 123.46, giving "123.46W". Below 10000 the raw number is returned.
+            // 1234567, then 123.46, giving "123.46W". Below 10000 yuan the amount is shown in yuan.
             res = decimalFormat.format(div(fans / 100, 10000, 2)) + "W";
         } else {
-            res = String.valueOf(fans);
+            res = priceFormat(fans);
         }
         return res;
     }
