@@ -11,8 +11,12 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -38,8 +42,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -197,6 +207,29 @@ public class AccountTest {
         Dialog pick = ShadowDialog.getLatestDialog();
         click(awaitText(pick.getWindow().getDecorView(), "男"));
         await(() -> "1".equals(String.valueOf(user("13800000002").get("gender"))), "the sex is saved");
+    }
+
+    @Test
+    public void profileAvatarIsCroppedWhenTheScreenWasRecreatedDuringThePick() throws Exception {
+        AppHarness.login("13800000002");
+        ActivityController<UserMsgActivity> msg = Robolectric.buildActivity(UserMsgActivity.class).setup();
+        click(msg.get().findViewById(R.id.ll_head_image));
+        click(awaitText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册中选择"));
+        int requestCode = shadowOf(msg.get()).getNextStartedActivityForResult().requestCode;
+        File photo = new File(msg.get().getCacheDir(), "picked.jpg");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Object before = user("13800000002").get("head");
+        msg.recreate();
+        shadowOf(msg.get()).callOnActivityResult(requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        await(() -> !before.equals(user("13800000002").get("head")), "the picked photo becomes the avatar");
+        byte[] sent;
+        try (InputStream in = new URL(String.valueOf(user("13800000002").get("head"))).openStream()) {
+            sent = in.readAllBytes();
+        }
+        Bitmap avatar = BitmapFactory.decodeByteArray(sent, 0, sent.length);
+        assertEquals("the avatar is the 134 px crop", "134x134", avatar.getWidth() + "x" + avatar.getHeight());
     }
 
     @Test

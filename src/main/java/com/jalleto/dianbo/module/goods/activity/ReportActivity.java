@@ -3,7 +3,6 @@ package com.jalleto.dianbo.module.goods.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.view.View;
 
 import com.jalleto.dianbo.module.common.base.BaseBindingActivity;
@@ -91,10 +90,10 @@ public class ReportActivity extends BaseBindingActivity<GoodsActivityReportBindi
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
+    public void onSaveInstanceState(Bundle outState) {
         // TakePhoto writes its state into outState before super.
         getTakePhoto().onSaveInstanceState(outState);
-        super.onSaveInstanceState(outState, outPersistentState);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
