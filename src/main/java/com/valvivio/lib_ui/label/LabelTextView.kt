@@ -51,7 +51,7 @@ class LabelTextView(context: Context, val attrs : AttributeSet?=null) : AppCompa
         labelText = array.getString(R.styleable.LabelTextView_labelName) ?: ""
         // This pixel value is later applied to the label as a pixel text size.
         val mLabelTextSize = array.getDimension(R.styleable.LabelTextView_labelTextSize,10.getSp())
-        val mLabelTextColor = array.getColor(R.styleable.ExpandTextView_android_textColor, Color.parseColor("#00B496"))
+        val mLabelTextColor = array.getColor(R.styleable.LabelTextView_android_textColor, Color.parseColor("#00B496"))
         val mDrawable = array.getDrawable(R.styleable.LabelTextView_labelDrawable)
 
         array.recycle()
