@@ -21,12 +21,15 @@ import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.jalleto.dianbo.AppHarness;
 import com.jalleto.dianbo.module.common.utils.IMUtils;
 import com.jalleto.dianbo.module.common.utils.IntentUtils;
 import com.jalleto.dianbo.module.common.utils.SPUtil;
+import com.jalleto.dianbo.module.common.views.BaseRefreshAutoLoadMoreRecyclerView;
+import com.jalleto.dianbo.module.user.activity.CommentActivity;
 import com.jalleto.dianbo.module.user.activity.MyWalletActivity;
 import com.jalleto.dianbo.module.user.activity.NoticeActivity;
 import com.jalleto.dianbo.module.user.activity.UserMsgActivity;
@@ -157,6 +160,20 @@ public class UserCentreTest {
         Activity notices = Robolectric.buildActivity(NoticeActivity.class).setup().get();
         awaitText(notices.getWindow().getDecorView(), "欢迎使用，首次咨询免费。");
         awaitText(notices.getWindow().getDecorView(), "订单消息");
+    }
+
+    @Test
+    public void commentsLoadMoreEndsOnTheServersLastPage() {
+        synchronized (store) {
+            for (int i = 0; i < 10; i++) {
+                store.list("follows").add(Map.of("id", 3000 + i, "userId", "1", "salesmanId", String.valueOf(101 + i % 4)));
+            }
+        }
+        Activity comments = Robolectric.buildActivity(CommentActivity.class).setup().get();
+        RecyclerView list = ((BaseRefreshAutoLoadMoreRecyclerView) comments.findViewById(R.id.refresh_rv)).getRecyclerView();
+        awaitText(comments.getWindow().getDecorView(), "haha");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        awaitText(comments.getWindow().getDecorView(), "没有更多数据");
     }
 
     /** Opens the wallet's recharge dialog once its coin goods show; gives the dialog's view. */

@@ -69,8 +69,8 @@ class CommentViewModel(binding: UserActivityCommentBinding) : BaseViewModel<User
                     override fun onSuccess(baseModel: BaseModel<PageModel<List<UserModel>>>) {
                         if (baseModel.isSuccess) {
                             val pageModel = baseModel.data
-                            // Only a first-page response updates the list; later pages only
-                            // advance mNextPage.
+                            // Only a first-page response fills the list; later pages end the
+                            // load-more state and advance mNextPage.
                             if (mNextPage == 1) {
                                 val mBaseList = ArrayList<CommentModel>()
                                 val commentModel = CommentModel()
@@ -87,6 +87,8 @@ class CommentViewModel(binding: UserActivityCommentBinding) : BaseViewModel<User
                                 // The second argument tells the list that loading has ended once
                                 // the server reports nextPage 0.
                                 mRefreshAutoLoadMoreRecyclerView.refreshComplete(mBaseList, pageModel.nextPage == 0)
+                            } else {
+                                mRefreshAutoLoadMoreRecyclerView.loadMoreComplete(ArrayList<CommentModel>(), pageModel.nextPage == 0)
                             }
                             // Set after the first-page check, so that check still sees the page
                             // that was just requested.
