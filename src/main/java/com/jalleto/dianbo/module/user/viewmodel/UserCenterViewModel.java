@@ -176,6 +176,17 @@ public class UserCenterViewModel extends BaseViewModel<UserCenterFragmentBinding
                             UserCenterViewModel.this.showToast(model.getMessage());
                         }
                     }
+
+                    @Override
+                    protected void onError(String errorMsg) {
+                        super.onError(errorMsg);
+                        if (mCurrentPage == 1) {
+                            getBinding().smartRefreshLayout.finishRefresh();
+                        } else {
+                            mCurrentPage--;
+                            mOrderAdapter.loadMoreComplete();
+                        }
+                    }
                 });
     }
 
