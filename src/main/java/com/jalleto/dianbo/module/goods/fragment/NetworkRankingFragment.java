@@ -3,6 +3,7 @@ package com.jalleto.dianbo.module.goods.fragment;
 import android.os.Bundle;
 
 import com.jalleto.dianbo.module.common.base.BaseBindingFragment;
+import com.jalleto.dianbo.module.common.utils.Constants;
 import com.jalleto.dianbo.module.goods.R;
 import com.jalleto.dianbo.module.goods.databinding.GoodsNetworkRankingListFragmentBinding;
 import com.jalleto.dianbo.module.goods.viewmodel.NetworkRankingViewModel;
@@ -12,15 +13,27 @@ import com.jalleto.dianbo.module.goods.viewmodel.NetworkRankingViewModel;
  *
  */
 public class NetworkRankingFragment extends BaseBindingFragment<GoodsNetworkRankingListFragmentBinding> {
-    private final String contactsExplain;
-    private final String shoppingGuideId;
+    private String contactsExplain;
+    private String shoppingGuideId;
+
+    public NetworkRankingFragment() {
+    }
 
     /**
-     * contactsExplain is stored but never read in this class.
+     * contactsExplain is stored but never read in this class. The guide id goes in the arguments,
+     * so a fragment the system recreates keeps it.
      */
     public NetworkRankingFragment(String shoppingGuideId, String contactsExplain) {
         this.contactsExplain = contactsExplain;
-        this.shoppingGuideId = shoppingGuideId;
+        Bundle bundle = new Bundle();
+        bundle.putString(Constants.Goods.SHOPPING_GUIDE_ID, shoppingGuideId);
+        setArguments(bundle);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        shoppingGuideId = getArguments().getString(Constants.Goods.SHOPPING_GUIDE_ID);
     }
 
     @Override
