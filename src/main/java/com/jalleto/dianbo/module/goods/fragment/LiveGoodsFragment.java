@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.jalleto.dianbo.module.common.base.BaseBindingFragment;
+import com.jalleto.dianbo.module.common.utils.Constants;
 import com.jalleto.dianbo.module.common.utils.Event;
 import com.jalleto.dianbo.module.common.utils.EventBusUtils;
 import com.jalleto.dianbo.module.common.utils.EventCode;
@@ -23,20 +24,35 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class LiveGoodsFragment extends BaseBindingFragment<GoodsFragmentLiveGoodsBinding> {
 
-    private final OnShowSearchListener onShowSearchListener;//点击搜索的监听
-    private final boolean isShowFollow;
-    private final SalesmanInfoModel mSalesmanInfoModel;
-    private final String mRoomId;
+    private OnShowSearchListener onShowSearchListener;//点击搜索的监听
+    private boolean isShowFollow;
+    private SalesmanInfoModel mSalesmanInfoModel;
+    private String mRoomId;
+
+    public LiveGoodsFragment() {
+    }
+
     /**
      * Same inputs as LiveClassifyFragment; the search listener may be null and is checked before
-     * use.
+     * use. The other inputs go in the arguments, so a fragment the system recreates keeps them; the
+     * listener cannot, and is null there.
      */
     public LiveGoodsFragment(SalesmanInfoModel salesmanInfoModel, OnShowSearchListener onShowSearchListener,
                              boolean isShowFollow, String roomId) {
-        mSalesmanInfoModel = salesmanInfoModel;
         this.onShowSearchListener = onShowSearchListener;
-        this.isShowFollow = isShowFollow;//是否显示关注按钮
-        this.mRoomId = roomId;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable(Constants.Goods.SHOPPING_GUIDE_MODEL, salesmanInfoModel);
+        bundle.putBoolean("is_show_follow", isShowFollow);//是否显示关注按钮
+        bundle.putString("room_id", roomId);
+        setArguments(bundle);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mSalesmanInfoModel = (SalesmanInfoModel) getArguments().getSerializable(Constants.Goods.SHOPPING_GUIDE_MODEL);
+        isShowFollow = getArguments().getBoolean("is_show_follow");
+        mRoomId = getArguments().getString("room_id");
     }
 
     @Override
