@@ -7,6 +7,7 @@ import com.allen.library.utils.ToastUtils;
 import com.jalleto.dianbo.module.common.adapter.multiadapter.BaseQuickAdapter;
 import com.jalleto.dianbo.module.common.base.BaseBindingFragment;
 import com.jalleto.dianbo.module.common.models.GoodsModel;
+import com.jalleto.dianbo.module.common.utils.Constants;
 import com.jalleto.dianbo.module.common.viewmodel.BaseViewModel;
 import com.jalleto.dianbo.module.goods.R;
 import com.jalleto.dianbo.module.goods.adapter.ShoppingGuideGoodsAdapter;
@@ -25,10 +26,24 @@ public class LiveShoppingCardFragment extends BaseBindingFragment<GoodsDialogSho
     /**
      * The salesman id keys every cart operation and the view model.
      */
-    private final SalesmanInfoModel mSalesmanInfoModel;
+    private SalesmanInfoModel mSalesmanInfoModel;
 
+    public LiveShoppingCardFragment() {
+    }
+
+    /**
+     * The salesman goes in the arguments, so a fragment the system recreates keeps it.
+     */
     public LiveShoppingCardFragment(SalesmanInfoModel salesmanInfoModel) {
-        mSalesmanInfoModel = salesmanInfoModel;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable(Constants.Goods.SHOPPING_GUIDE_MODEL, salesmanInfoModel);
+        setArguments(bundle);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mSalesmanInfoModel = (SalesmanInfoModel) getArguments().getSerializable(Constants.Goods.SHOPPING_GUIDE_MODEL);
     }
 
     @Override
