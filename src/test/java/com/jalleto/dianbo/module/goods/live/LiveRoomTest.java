@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -86,14 +87,19 @@ public class LiveRoomTest {
     }
 
     private static View enter(int salesmanId) throws Exception {
+        return room(salesmanId).get().getWindow().getDecorView();
+    }
+
+    private static ActivityController<LiveActivity> room(int salesmanId) throws Exception {
         SPUtil.setAgree(RuntimeEnvironment.getApplication(), true);
         AppHarness.login(PHONE);
         ARouter.getInstance().build("/goods/live").withInt(Constants.Goods.SHOPPING_GUIDE_ID, salesmanId).navigation();
         Intent intent = awaitStarted(LiveActivity.class);
-        View root = Robolectric.buildActivity(LiveActivity.class, intent).setup().get().getWindow().getDecorView();
+        ActivityController<LiveActivity> room = Robolectric.buildActivity(LiveActivity.class, intent).setup();
+        View root = room.get().getWindow().getDecorView();
         // entered once the room's enter message (after the IM group join) is in the chat list
         until("the room was not entered", () -> AppHarness.texts(root).stream().anyMatch(t -> t.contains("金币")));
-        return root;
+        return room;
     }
 
     private static View dialog() {
@@ -303,6 +309,37 @@ public class LiveRoomTest {
     @Test
     public void theShoppingRankingShowsTenThousandsToTheCent() throws Exception {
         rankingShows("R2", 2560000L, "购物 2.56W", "25600 yuan is not shown as 2.56W");
+    }
+
+    private static boolean aDialogShows(String text) {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && AppHarness.findText(d.getWindow().getDecorView(), text) != null);
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @SuppressWarnings("unchecked")
+    public void theRoomRecreatedWithItsShelfAndRankingOpenKeepsTheRankingsAnchor() throws Exception {
+        Map<String, Object> config = (Map<String, Object>) store().config().get("rankingConfig");
+        Object href = config.put("hrefUrl", "");
+        Map<String, Object> order = new HashMap<>(Map.of("order_no", "R3", "user_id", "2", "guide_id", "101", "amount", 9900L, "paid", true));
+        store().list("goodsOrders").add(order);
+        try {
+            ActivityController<LiveActivity> room = room(101);
+            View root = room.get().getWindow().getDecorView();
+            click(root.findViewById(R.id.all_goods_iv));
+            awaitText(dialog(), "法律咨询次卡");
+            click(root.findViewById(R.id.rl_defend_list));
+            until("the buyer is not ranked", () -> aDialogShows("李四"));
+            room.recreate();
+            until("the recreated ranking lost its anchor", () -> aDialogShows("李四"));
+            View again = room.get().getWindow().getDecorView();
+            until("the recreated room does not count the anchor's goods", () -> "2".equals(((TextView) again.findViewById(R.id.goods_num_tv)).getText().toString()));
+            click(again.findViewById(R.id.all_goods_iv));
+            awaitText(dialog(), "法律咨询次卡");
+        } finally {
+            config.put("hrefUrl", href);
+            store().list("goodsOrders").remove(order);
+        }
     }
 
     @Test

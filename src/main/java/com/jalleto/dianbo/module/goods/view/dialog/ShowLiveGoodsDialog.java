@@ -25,12 +25,15 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class ShowLiveGoodsDialog extends BaseFragmentDialog<GoodsGoodsListBinding> {
 
-    private final Context mContext;
+    private Context mContext;
     private GoodDataWeight goodDataWeight;
 
+    public ShowLiveGoodsDialog() {
+    }
+
     /**
-     * The binding is inflated and the EventBus registration made at construction. This lets
-     * showData fill the view before the dialog is shown.
+     * The binding is inflated and the EventBus registration made at construction. showData fills
+     * the view once the dialog is shown, since it needs the fragment attached.
      */
     public ShowLiveGoodsDialog(Context context) {
         mContext = context;
@@ -97,7 +100,8 @@ public class ShowLiveGoodsDialog extends BaseFragmentDialog<GoodsGoodsListBindin
         if (goodDataWeight != null){
             goodDataWeight.clearData();
         }
-        super.dismiss();
+        // Hosts dismiss it from onDestroy, after their state is saved when they are recreated.
+        super.dismissAllowingStateLoss();
     }
 
     @Override
