@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.jalleto.dianbo.module.common.adapter.multiadapter.BaseQuickAdapter;
 import com.jalleto.dianbo.module.common.base.BaseBindingFragment;
+import com.jalleto.dianbo.module.common.utils.Constants;
 import com.jalleto.dianbo.module.common.utils.Event;
 import com.jalleto.dianbo.module.common.utils.EventBusUtils;
 import com.jalleto.dianbo.module.common.utils.EventCode;
@@ -26,21 +27,34 @@ import org.greenrobot.eventbus.ThreadMode;
 public class LiveClassifyFragment extends BaseBindingFragment<GoodsFragmentLiveClassifyBinding>
         implements BaseQuickAdapter.OnItemClickListener {
 
-    private final OnShowSearchListener onShowSearchListener;//搜索监听
-    private final boolean isShowFollow;
-    private final SalesmanInfoModel mSalesmanInfoModel;
-    private final String mRoomId;//直播间id 主播id
+    private OnShowSearchListener onShowSearchListener;//搜索监听
+    private boolean isShowFollow;
+    private SalesmanInfoModel mSalesmanInfoModel;
+    private String mRoomId;//直播间id 主播id
+
+    public LiveClassifyFragment() {
+    }
 
     /**
-     * Inputs are kept only in fields, not in an arguments bundle; onShowSearchListener may be null
-     * and is checked before every use.
+     * Inputs go in the arguments, so a fragment the system recreates keeps them; onShowSearchListener
+     * cannot, may be null and is checked before every use.
      */
     public LiveClassifyFragment(SalesmanInfoModel salesmanInfoModel, OnShowSearchListener onShowSearchListener,
                                 boolean isShowFollow, String roomId) {
-        mSalesmanInfoModel = salesmanInfoModel;
         this.onShowSearchListener = onShowSearchListener;
-        this.isShowFollow = isShowFollow;//是否显示关注按钮
-        this.mRoomId = roomId;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable(Constants.Goods.SHOPPING_GUIDE_MODEL, salesmanInfoModel);
+        bundle.putBoolean("is_show_follow", isShowFollow);//是否显示关注按钮
+        bundle.putString("room_id", roomId);
+        setArguments(bundle);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mSalesmanInfoModel = (SalesmanInfoModel) getArguments().getSerializable(Constants.Goods.SHOPPING_GUIDE_MODEL);
+        isShowFollow = getArguments().getBoolean("is_show_follow");
+        mRoomId = getArguments().getString("room_id");
     }
 
     @Override
