@@ -2,10 +2,12 @@ package com.jalleto.dianbo.module.goods.model;
 
 import com.jalleto.dianbo.module.common.utils.EmptyUtil;
 
+import java.io.Serializable;
+
 /**
  * 直播间礼物实体类
  */
-public class GiftModel {
+public class GiftModel implements Serializable {
     private String id;
     private int coin;
     private String name;
