@@ -5,6 +5,7 @@ import android.os.Build;
 
 import com.jalleto.dianbo.module.common.http.HttpHelper;
 import com.jalleto.dianbo.module.common.models.UserInfoCache;
+import com.jalleto.dianbo.module.common.net.APIManager;
 import com.jalleto.dianbo.plugin.imageloader.utils.PlugImgLoadUtils;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
@@ -17,6 +18,13 @@ public class WebViewUtils {
     private static final int MAX_CACHE_SIZE = 4 * 1024 * 1024;
     private static final String STAITC_WEB_PAGE_SIGN = ".html";
     private static final String NEW_FRAME_H5_SIGN = "tjjh5";
+
+    /**
+     * 是否应用自己H5域名下的页面
+     */
+    public static boolean isOwnPage(String url) {
+        return url != null && url.startsWith(APIManager.getH5BaseUrl());
+    }
 
     public static String addCommonParameters(String data) {
         if (!containUserIdParams(data)) {

@@ -7,10 +7,10 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalleto.dianbo.module.common.models.UserInfoCache;
-import com.jalleto.dianbo.module.common.net.APIManager;
 import com.jalleto.dianbo.module.common.utils.ActivityStackManager;
 import com.jalleto.dianbo.module.common.utils.Constants;
 import com.jalleto.dianbo.module.common.utils.EmptyUtil;
+import com.jalleto.dianbo.module.common.utils.WebViewUtils;
 import com.jalleto.dianbo.module.common.utils.SPUtil;
 import com.jalleto.dianbo.module.goods.activity.LiveActivity;
 import com.jalleto.dianbo.module.goods.activity.VideoInfoActivity;
@@ -134,7 +134,7 @@ public class SchemeAndPushUtils {
                 } else if (host.equals(Constants.HOST_H5)) {
                     String paramsUrl = SPUtil.getFirstParam();
                     //只打开应用自己H5域名下的页面
-                    if (!EmptyUtil.isEmpty(paramsUrl) && paramsUrl.startsWith(APIManager.getH5BaseUrl())) {
+                    if (WebViewUtils.isOwnPage(paramsUrl)) {
                         ARouter.getInstance().build("/common/promotion").withString("PromotionDetailActivity_activeUrl",
                                 paramsUrl
                         ).navigation();

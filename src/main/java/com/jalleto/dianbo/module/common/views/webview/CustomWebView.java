@@ -30,7 +30,6 @@ import com.jalleto.dianbo.module.common.enums.OrderQueryType;
 import com.jalleto.dianbo.module.common.models.ShareBean;
 import com.jalleto.dianbo.module.common.models.ShareModel;
 import com.jalleto.dianbo.module.common.models.UserInfoCache;
-import com.jalleto.dianbo.module.common.net.APIManager;
 import com.jalleto.dianbo.module.common.share.ShareInfoModel;
 import com.jalleto.dianbo.module.common.utils.ActivityStackManager;
 import com.jalleto.dianbo.module.common.utils.AppUtils;
@@ -784,13 +783,6 @@ this.mOnTitleListener=onTitleListener;
         }
     }
 
-    /**
-     * 是否应用自己H5域名下的页面
-     */
-    private boolean isOwnPage(String url) {
-        return url != null && url.startsWith(APIManager.getH5BaseUrl());
-    }
-
     public void setLoginStatus(boolean isLogin){
         if(isLogin){
             updateLoginData();
@@ -900,7 +892,7 @@ this.mOnTitleListener=onTitleListener;
      * 检测登录，登录信息只交给应用自己的H5页面
      */
     private void webCallClientCheckLogin() {
-        if (!isOwnPage(getUrl())) {
+        if (!WebViewUtils.isOwnPage(getUrl())) {
             return;
         }
         loadUrl("javascript:isLogin('" + UserInfoCache.getInstance().getUserId() + "','" + UserInfoCache.getInstance().getToken() + "','"+ CommonUtil.getUUID()+"')");
@@ -1100,7 +1092,7 @@ this.mOnTitleListener=onTitleListener;
             }
         }
         if (mReturnUrl != null) {
-            if (isOwnPage(mReturnUrl)) {
+            if (WebViewUtils.isOwnPage(mReturnUrl)) {
                 mReturnUrl = WebViewUtils.addCommonParameters(mReturnUrl);
             }
             loadUrl(mReturnUrl);
