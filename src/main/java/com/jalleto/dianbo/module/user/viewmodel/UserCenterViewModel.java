@@ -167,12 +167,7 @@ public class UserCenterViewModel extends BaseViewModel<UserCenterFragmentBinding
                                 mOrderAdapter.loadMoreEnd();
                             }
                         } else {
-                            if (mCurrentPage == 1) {
-                                getBinding().smartRefreshLayout.finishRefresh();
-                            } else {
-                                mCurrentPage--;
-                                mOrderAdapter.loadMoreComplete();
-                            }
+                            loadFailed();
                             UserCenterViewModel.this.showToast(model.getMessage());
                         }
                     }
@@ -180,14 +175,22 @@ public class UserCenterViewModel extends BaseViewModel<UserCenterFragmentBinding
                     @Override
                     protected void onError(String errorMsg) {
                         super.onError(errorMsg);
-                        if (mCurrentPage == 1) {
-                            getBinding().smartRefreshLayout.finishRefresh();
-                        } else {
-                            mCurrentPage--;
-                            mOrderAdapter.loadMoreComplete();
-                        }
+                        loadFailed();
                     }
                 });
+    }
+
+    /**
+     * A failed page 1 stops the refresh spinner; a failed later page is stepped back and ends the
+     * load-more state, so the next load-more asks for it again.
+     */
+    private void loadFailed() {
+        if (mCurrentPage == 1) {
+            getBinding().smartRefreshLayout.finishRefresh();
+        } else {
+            mCurrentPage--;
+            mOrderAdapter.loadMoreComplete();
+        }
     }
 
     /**
