@@ -1,5 +1,6 @@
 package com.valvivio.lib_ui.tab
 
+import android.content.ContextWrapper
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -9,6 +10,7 @@ import android.text.style.StyleSpan
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 
 import com.jalleto.dianbo.module.common.utils.getSp
@@ -30,10 +32,14 @@ fun TabLayout.setTabAdapter(
         throw IllegalArgumentException("listFragment 与 listTitle 长度不一致")
     }
 
-    // With any other context this returns, leaving both the tab layout and the pager untouched.
-    val supportFragmentManager = when (context) {
-        is AppCompatActivity -> (context as AppCompatActivity).supportFragmentManager
-        is Fragment -> (context as Fragment).childFragmentManager
+    // Pages go in the child fragment manager of the fragment whose view holds this tab layout, or
+    // else in the activity's, found through any context wrappers. With no activity behind the
+    // context this returns, leaving both the tab layout and the pager untouched.
+    val activity = generateSequence(context) { (it as? ContextWrapper)?.baseContext }
+        .firstOrNull { it is AppCompatActivity }
+    val supportFragmentManager = when (activity) {
+        is AppCompatActivity -> runCatching { FragmentManager.findFragment<Fragment>(this).childFragmentManager }
+            .getOrDefault(activity.supportFragmentManager)
         else ->
             return
     }

@@ -11,12 +11,15 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.jalleto.dianbo.AppHarness;
 import com.jalleto.dianbo.module.common.utils.SPUtil;
 import com.jalleto.dianbo.module.common.views.BaseRefreshAutoLoadMoreRecyclerView;
 import com.valvivio.lib_ui.update.VesitionUpdateDialog;
 import com.valvivio.tadpole.attorney.detail.ui.AttorneyDetailActivity;
 import com.valvivio.tadpole.biz_home.home.ui.activity.HomeMainActivity;
+import com.valvivio.tadpole.biz_home.home.ui.fragment.HomeFragment;
 import com.valvivio.tadpole.biz_home.menu.ui.HomeMenuActivity;
 import com.youth.banner.Banner;
 
@@ -76,6 +79,12 @@ public class HomeFeedTest {
         awaitText(root, "陈明");
         AppHarness.idle(1500);
         assertEquals("陈明 once", 1, ((BaseRefreshAutoLoadMoreRecyclerView) root.findViewById(R.id.rv_detail)).getAdapter().getData().size());
+    }
+
+    @Test
+    public void theHomeLawyerPagesBelongToTheHomeTab() {
+        View root = home();
+        assertTrue(FragmentManager.findFragment(awaitText(root, "陈明")).getParentFragment() instanceof HomeFragment);
     }
 
     @Test
