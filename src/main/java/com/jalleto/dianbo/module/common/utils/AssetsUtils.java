@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
 import com.jalleto.dianbo.module.common.base.BaseApplication;
 import com.jalleto.dianbo.module.common.views.filterview.FilterItemModel;
+import com.jalleto.dianbo.module.goods.model.GiftModel;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -358,11 +359,10 @@ public class AssetsUtils {
      * 送礼的礼品数据
      */
     public static <T> List getGfitData() {
-        // The cached list is shared across all T, so every caller gets the list from the first
-        // call whatever T it asks for.
+        // The list holds GiftModel whatever T is, and the cached list is shared by every caller.
         if (sGiftList == null) {
             String jsonSex = AssetsUtils.getStringFromAssert(BaseApplication.getAppInstance(), "json/gift.json");
-            sGiftList = JSON.parseObject(jsonSex, new TypeReference<List<T>>() {
+            sGiftList = JSON.parseObject(jsonSex, new TypeReference<List<GiftModel>>() {
             });
         }
         return sGiftList;
