@@ -73,8 +73,7 @@ final class HomeApi {
             Map<String, Object> f = firm(s.get("lawFirms", r.p("id")), r);
             f.remove("km");
             List<Map<String, Object>> br = branches(s, r);
-            f.putAll(map("branchFirm", br, "branchFirmCount", br.size(), "recentAddress", List.of(map("fullAddress", f.get("address"),
-                    "distance", f.get("distance"), "longitude", str(f.get("lon")), "latitude", str(f.get("lat"))))));
+            f.putAll(map("branchFirm", br, "branchFirmCount", br.size()));
             return f;
         });
         a.on("GET", "user/tadpole/lawfirm/branch/find/{id}", r -> branches(s, r));
@@ -258,6 +257,7 @@ final class HomeApi {
         double km = km(r.p("lat"), r.p("lon"), f.get("lat"), f.get("lon"));
         m.put("km", km);
         m.put("distance", km < 0 ? "" : String.format("%.1fkm", km));
+        m.put("recentAddress", List.of(map("fullAddress", f.get("address"), "distance", m.get("distance"), "longitude", str(f.get("lon")), "latitude", str(f.get("lat")))));
         return m;
     }
 

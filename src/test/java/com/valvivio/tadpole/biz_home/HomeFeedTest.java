@@ -6,6 +6,7 @@ import static com.jalleto.dianbo.AppHarness.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -71,6 +72,13 @@ public class HomeFeedTest {
         click(awaitText(root, "陈明"));
         Intent detail = awaitStarted(AttorneyDetailActivity.class);
         assertEquals("201", detail.getStringExtra("lawyer_id"));
+    }
+
+    @Test
+    public void aLawFirmsAddressOpensTheMapAtThatFirm() {
+        click(awaitText(home(), "上海市浦东新区世纪大道100号"));
+        Intent map = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("geo:31.235,121.506?q=31.235,121.506(" + android.net.Uri.encode("上海市浦东新区世纪大道100号") + ")", map.getDataString());
     }
 
     @Test

@@ -19,7 +19,6 @@ import com.jalleto.dianbo.module.common.utils.AppConfigHelper
 import com.jalleto.dianbo.module.common.utils.AppUtils
 import com.jalleto.dianbo.module.common.utils.Event
 import com.jalleto.dianbo.module.common.utils.EventBusUtils
-import com.jalleto.dianbo.module.common.utils.LocationHelper
 import com.jalleto.dianbo.module.common.utils.OpenExternalMapAppUtils
 import com.jalleto.dianbo.module.common.utils.StringUtils
 import com.jalleto.dianbo.module.common.utils.UIUtil
@@ -383,8 +382,8 @@ class HomeFragment : BaseBindingFragment<HomeFramgentHomeBinding>(),BaseQuickAda
         when(view?.id){
             R.id.law_firm_address_tv ->{
 
-                OpenExternalMapAppUtils.openMapDirection(activity as Activity?,
-                    LocationHelper.getInstance().longitude,LocationHelper.getInstance().latitude,"示例大楼",AppUtils.getAppName(activity as Context?))
+                mLawFirmListAdapter.getItem(position)?.recentAddress?.firstOrNull()?.let { OpenExternalMapAppUtils.openMapDirection(activity as Activity?,
+                    it.longitude,it.latitude,it.fullAddress,AppUtils.getAppName(activity as Context?)) }
 
 
             }
