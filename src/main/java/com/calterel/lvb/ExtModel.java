@@ -2,6 +2,7 @@ package com.calterel.lvb;
 
 import com.calterel.lvb.liveroom.roomutil.commondef.RoomInfo;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * Holder for the extension payloads of an ImMessage. Note that buyInfoList holds elements of T,
  * the goods type, not J.
  */
-public class ExtModel<T, K, J, L> {
+public class ExtModel<T, K, J, L> implements Serializable {
     private T goodsInfo;
     private K giftInfo;
     private RoomInfo roomInfo;

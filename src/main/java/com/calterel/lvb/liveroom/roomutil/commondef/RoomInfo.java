@@ -1,5 +1,6 @@
 package com.calterel.lvb.liveroom.roomutil.commondef;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  * id, mixedPlayURL = the stream played, level..rank = the viewer's own badges sent with each message); the others
  * come in the ext of room messages (ImMessage JSON).
  */
-public class RoomInfo {
+public class RoomInfo implements Serializable {
     public String roomID;
     public String roomInfo;
     public String roomName;
