@@ -1,6 +1,5 @@
 package com.valvivio.lib_ui.tab
 
-import android.content.ContextWrapper
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -13,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 
+import com.jalleto.dianbo.module.common.utils.activity
 import com.jalleto.dianbo.module.common.utils.getSp
 import com.google.android.material.tabs.TabLayout
 
@@ -35,11 +35,9 @@ fun TabLayout.setTabAdapter(
     // Pages go in the child fragment manager of the fragment whose view holds this tab layout, or
     // else in the activity's, found through any context wrappers. With no activity behind the
     // context this returns, leaving both the tab layout and the pager untouched.
-    val activity = generateSequence(context) { (it as? ContextWrapper)?.baseContext }
-        .firstOrNull { it is AppCompatActivity }
-    val supportFragmentManager = when (activity) {
+    val supportFragmentManager = when (val host = activity) {
         is AppCompatActivity -> runCatching { FragmentManager.findFragment<Fragment>(this).childFragmentManager }
-            .getOrDefault(activity.supportFragmentManager)
+            .getOrDefault(host.supportFragmentManager)
         else ->
             return
     }
